@@ -1,0 +1,143 @@
+package com.brirotix.ocr;
+
+import android.arch.lifecycle.m;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.google.a.a.b.a.b_2;
+import com.google.a.a.c.a.e;
+import com.google.a.b.a.a.a.n;
+import com.google.a.b.a.a.a.y;
+import com.google.a.b.a.a.c_2;
+import com.brirotix.mrz.MrzParser;
+import com.brirotix.mrz.MrzUtils;
+import com.store.model.ClientRecord;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Date;
+
+import org.a.a.a.d;
+
+public class OcrJob extends Job {
+
+    private static final String TAG = "a";
+
+    private transient final com.google.a.b.a.a.a_2 visionClient;
+    /**
+     * Transient fields are not serialized with the job. Only imagePath is.
+     */
+    private transient m<ClientRecord> liveData;
+    private String imagePath;
+
+    public OcrJob(String imagePath, String developerSecret, m<ClientRecord> liveData) {
+        // Priority 1000, tagged so the job can be found by tag, and runs only when a network is
+        // available.
+        super(new Params(1000).addTags(TAG).requireNetwork());
+        this.liveData = liveData;
+        this.imagePath = imagePath;
+        com.google.a.b.a.a.a_2.a_3 builder = new com.google.a.b.a.a.a_2.a_3(new e(), new com.google.a.a.a.a.a.a_2(), null);
+        builder.a(new c_2(developerSecret));
+        this.visionClient = builder.a();
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        // cropImage replaces imagePath with the cropped file's path, so all later reads and the
+        // final delete use the cropped copy. The original file is kept.
+        cropImage(imagePath);
+        FileInputStream imageInFile;
+        try {
+            imageInFile = new FileInputStream(imagePath);
+        } catch(FileNotFoundException ex) {
+            //no image to test
+            ClientRecord sallary = new ClientRecord();
+            // Observers get an empty record rather than nothing.
+            liveData.postValue(sallary);
+            return;
+        }
+        byte[] inputData = d.b(imageInFile);
+        n imageSource = new n();
+        imageSource.a(inputData);
+        com.google.a.b.a.a.a.m labelDetection = new com.google.a.b.a.a.a.m();
+        labelDetection.a("DOCUMENT_TEXT_DETECTION");
+        com.google.a.b.a.a.a.a_2 labelDetectionRequest = new com.google.a.b.a.a.a.a_2();
+        labelDetectionRequest.a(imageSource);
+        labelDetectionRequest.a(Arrays.asList(labelDetection));
+        com.google.a.b.a.a.a.c_2 batchRequest = new com.google.a.b.a.a.a.c_2();
+        batchRequest.a(Arrays.asList(labelDetectionRequest));
+        long start = new Date().getTime();
+        com.google.a.b.a.a.a.d response = null;
+        try {
+            // A request failure caught here leaves response null and falls through to the
+            // empty-record branch.
+            response = visionClient.h().a(batchRequest).e();
+        } catch(b_2 ex) {
+        }
+        long finish = new Date().getTime();
+        double time = ((double)finish - (double)start) / 1000.0d;
+        String resultLine = String.valueOf(time);
+        if(response != null && response.a() != null && response.a().get(0) != null && response.a().get(0).a() != null) {
+            y scan = response.a().get(0).a();
+            scan.a();
+            MrzParser parser = new MrzParser(scan.a());
+            // parse returns null for empty text, and that null is posted as is.
+            ClientRecord salary = parser.parse();
+            liveData.postValue(salary);
+        } else {
+            //no value
+            ClientRecord salary = new ClientRecord();
+            liveData.postValue(salary);
+        }
+        //delete crop image
+        MrzUtils.deleteFile(imagePath);
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
+
+    }
+
+    private void cropImage(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+
+        // Keeps the right half at full height. For example, 2000x1000 is cut to 1000x1000 from
+        // x=1000, then scaled to 300x300.
+        int w = (int) (bitmap.getWidth()*0.5f);
+        int h = 0;
+
+        bitmap = Bitmap.createBitmap(bitmap, w, h, bitmap.getWidth() - w, bitmap.getHeight());
+        bitmap = MrzUtils.scaleBitmap(bitmap);
+        // Every ".jpg" in the path is removed. For example, "photo.jpg" becomes
+        // "photo_cropped.jpg".
+        String filepath = path.replace(".jpg", "");
+        filepath += "_cropped.jpg";
+        imagePath = filepath;
+        try (FileOutputStream out = new FileOutputStream(filepath)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } catch(IOException ex) {
+        } finally {
+            // Runs whether or not the write succeeded, so the bitmap must not be used afterwards.
+            bitmap.recycle();
+        }
+    }
+
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvinix.mobile.mra.appointment;
+
+import android.databinding.d;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Static binding helper whose private constructor prevents instances.
+ */
+public class IDAddressBindingUtil {
+    private IDAddressBindingUtil() {
+    }
+
+    @d
+    public static void setItemClickListener(AutoCompleteTextView autoCompleteTextView, AdapterView.OnItemClickListener listener) {
+        autoCompleteTextView.setOnItemClickListener(listener);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvinix.mobile.mra.auth.touchid;
+
+/**
+ * Single-method callback for a passcode button click.
+ */
+public interface PasscodeClickListener {
+
+    void onPassscodeButtonClicked();
+
+}

@@ -1,0 +1,7 @@
+package com.jalvinix.mobile.mra.data.source.local;
+
+/**
+ * Has no members, so it converts no type.
+ */
+public class LeadConverters {
+}

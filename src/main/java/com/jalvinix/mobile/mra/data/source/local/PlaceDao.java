@@ -1,0 +1,25 @@
+package com.jalvinix.mobile.mra.data.source.local;
+
+import android.arch.b.b.b_2;
+import android.arch.b.b.m;
+import android.arch.b.b.q;
+
+import com.jalvinix.mobile.mra.data.models.appointment.City;
+
+import java.util.List;
+
+@b_2
+public interface PlaceDao {
+  @q
+  List<City> findCitiesByName(String name);
+
+  @m
+  void insertCities(List<City> places);
+
+  @q
+  void deleteAll();
+
+  @q
+  List<City> getAddressLevelPlace();
+
+}

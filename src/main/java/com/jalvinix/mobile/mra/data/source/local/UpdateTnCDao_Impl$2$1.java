@@ -1,0 +1,26 @@
+package com.jalvinix.mobile.mra.data.source.local;
+
+import android.arch.persistence.room.InvalidationTracker;
+import android.support.annotation.NonNull;
+
+import java.util.Set;
+
+/**
+ * Watches updateTncTable for the live data it holds. Each reported change is passed straight to
+ * that live data.
+ */
+class UpdateTnCDao_Impl$2$1 extends InvalidationTracker.Observer {
+
+    final UpdateTnCDao_Impl$2 liveData;
+
+    UpdateTnCDao_Impl$2$1(UpdateTnCDao_Impl$2 liveData, String firstTable, String... otherTables) {
+        super(firstTable, otherTables);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onInvalidated(@NonNull Set<String> tables) {
+        // The observed table changed, so the query has to run again
+        this.liveData.a();
+    }
+}

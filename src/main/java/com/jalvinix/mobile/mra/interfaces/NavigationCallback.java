@@ -1,0 +1,7 @@
+package com.jalvinix.mobile.mra.interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no required behaviour.
+ */
+public interface NavigationCallback {
+}
