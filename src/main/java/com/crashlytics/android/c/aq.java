@@ -2,6 +2,9 @@ package com.crashlytics.android.c;
 
 import android.app.ActivityManager;
 
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.services.common.IdManager;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +90,7 @@ class aq
    * indexedValues is iterated here without a null check, so it must not be null. Fields 13 and 14
    * are written only when their text is non-null.
    */
-  public static void a(g output, int enumValue, String field4Text, int field5Value, long field6Value, long field7Value, boolean flag, Map<b.a.a.a.a.b.r.a_2, String> indexedValues, int field12Value, String field13Text, String field14Text)
+  public static void a(g output, int enumValue, String field4Text, int field5Value, long field6Value, long field7Value, boolean flag, Map<IdManager.DeviceIdentifierType, String> indexedValues, int field12Value, String field13Text, String field14Text)
     throws IOException
   {
     d field4Bytes = a(field4Text);
@@ -106,7 +109,7 @@ class aq
 
     // Each entry becomes its own field 11 message, with the key's protobufIndex as field 1 and the
     // value as field 2.
-    for (Map.Entry<b.a.a.a.a.b.r.a_2, String> entry : indexedValues.entrySet())
+    for (Map.Entry<IdManager.DeviceIdentifierType, String> entry : indexedValues.entrySet())
     {
       output.g(11, 2);
       output.k(a(entry.getKey(), entry.getValue()));
@@ -168,7 +171,7 @@ class aq
 
     // Missing log data is only logged; field 6 is then left out of both the size and the body.
     if (logBytes == null) {
-      b.a.a.a.c_2.g().a("CrashlyticsCore", "No log data to include with this event.");
+      Fabric.getLogger().d("CrashlyticsCore", "No log data to include with this event.");
     }
     // Runs after logBytes has been taken and before anything is written, whether or not it was
     // null.
@@ -266,7 +269,7 @@ class aq
     throws IOException
   {
     output.g(tag, 2);
-    output.k(a(exception, 1, maxDepth));
+    output.k(a(exception, depth, maxDepth));
     output.a(1, d.a(exception.b));
 
     String message = exception.a;
@@ -393,12 +396,12 @@ class aq
     return 0 + g.e(1, 3) + g.b(2, field2Bytes) + g.b(3, field3Bytes) + g.b(4, flag);
   }
 
-  private static int a(b.a.a.a.a.b.r.a_2 key, String value) {
+  private static int a(IdManager.DeviceIdentifierType key, String value) {
     int size = g.e(1, key.protobufIndex);
     return size + g.b(2, d.a(value));
   }
 
-  private static int a(int enumValue, d field4Bytes, int field5Value, long field6Value, long field7Value, boolean flag, Map<b.a.a.a.a.b.r.a_2, String> indexedValues, int field12Value, d field13Bytes, d field14Bytes) {
+  private static int a(int enumValue, d field4Bytes, int field5Value, long field6Value, long field7Value, boolean flag, Map<IdManager.DeviceIdentifierType, String> indexedValues, int field12Value, d field13Bytes, d field14Bytes) {
     int size = 0 + g.e(3, enumValue);
     size += 0 + (field4Bytes == null ? 0 : g.b(4, field4Bytes))
 
@@ -407,9 +410,9 @@ class aq
       + g.b(10, flag);
 
     if (indexedValues != null) {
-      Iterator<Map.Entry<b.a.a.a.a.b.r.a_2, String>> iterator = indexedValues.entrySet().iterator();
+      Iterator<Map.Entry<IdManager.DeviceIdentifierType, String>> iterator = indexedValues.entrySet().iterator();
       while (iterator.hasNext()) {
-        Map.Entry<b.a.a.a.a.b.r.a_2, String> entry = iterator.next();
+        Map.Entry<IdManager.DeviceIdentifierType, String> entry = iterator.next();
         int entrySize = a(entry.getKey(), entry.getValue());
         // Each entry adds tag, length and body, matching one field 11 message per entry.
         size += g.j(11) + g.l(entrySize) + entrySize;

@@ -26,7 +26,7 @@ import com.core.BaseActivity;
 import com.core.ErrorCodes;
 import com.core.ErrorData;
 import com.core.PingServiceCallback;
-import com.errors.handling.ErrorDispatcher;
+import com.errorhandling.core.ErrorDispatcher;
 
 /**
  * Suppresses the lint warning for an activity missing from the manifest. This class is used as a

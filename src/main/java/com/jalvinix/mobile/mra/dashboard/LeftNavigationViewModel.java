@@ -32,7 +32,7 @@ import com.network.Resource;
 import com.network.ResourceStatus;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.urbanairship.v;
+import com.urbanairship.UAirship;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public class LeftNavigationViewModel extends BaseViewModel {
             PreferenceRepository.setBoolean(mContext, "profile_sync_dialog", false);
             clearDashboardData();
             refreshDashboard();
-            v.a().o().d(false);
+            UAirship.shared().getPushManager().setPushEnabled(false);
             AnalyticsTracker.getInstance(mContext).setUserProperty("user_market", "");
             AnalyticsTracker.getInstance(mContext).setUserProperty("user_language", "");
             AnalyticsTracker.getInstance(mContext).setUserProperty("user_slzmid", "");

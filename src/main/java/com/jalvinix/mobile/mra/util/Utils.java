@@ -56,7 +56,7 @@ import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
 import com.jalvinix.mobile.mra.leadsprofile.ProfileFragmentViewModel;
 import com.jalvinix.mobile.mra.loglib.Logger;
 import com.jalvinix.mobile.mra.notifications.pushnotifications.CustomNotificationFactory;
-import com.urbanairship.v;
+import com.urbanairship.UAirship;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -285,28 +285,28 @@ public class Utils {
 
   public static void initPushNotifications() {
 
-    v.a(AvonApp.getInstance(),
+    UAirship.takeOff(AvonApp.getInstance(),
             config -> configurePushChannel(config));
-    v.a().s().a(1000L, TimeUnit.MILLISECONDS);
-    v.a().o().c(true);
-    v.a().s().c(true);
+    UAirship.shared().getInAppMessagingManager().setDisplayInterval(1000L, TimeUnit.MILLISECONDS);
+    UAirship.shared().getPushManager().setUserNotificationsEnabled(true);
+    UAirship.shared().getInAppMessagingManager().setEnabled(true);
   }
 
-  private static void configurePushChannel(v config) {
-    v.a().o().c(true);
-    Set<String> tags = v.a().o().m();
+  private static void configurePushChannel(UAirship config) {
+    UAirship.shared().getPushManager().setUserNotificationsEnabled(true);
+    Set<String> tags = UAirship.shared().getPushManager().getTags();
     // Adds a market tag built from the stored market preference, empty when unset, plus a fixed
     // user-type tag.
     tags.add("market:"
             + PreferenceRepository.getString2(AvonApp.getInstance(),
             "market", ""));
     tags.add("User_type:SLR");
-    v.a().o().a(tags);
+    UAirship.shared().getPushManager().setTags(tags);
     CustomNotificationFactory notificationValues =
             new CustomNotificationFactory(AvonApp.getInstance());
-    v.a().o().a(notificationValues);
+    UAirship.shared().getPushManager().setNotificationFactory(notificationValues);
     String channelID =
-            v.a().o().x();
+            UAirship.shared().getPushManager().getChannelId();
 
     Logger.logWarning(AvonApp.class.getSimpleName(), "Channel ID : " + channelID);
   }

@@ -256,23 +256,23 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
      */
     public void cropAndReturn() {
             callback.setLoading(true);
-            mGestureCropImageView.a(DEFAULT_COMPRESS_FORMAT, DEFAULT_COMPRESS_QUALITY,
-                    new com.yalantis.ucrop.a.a_2() {
+            mGestureCropImageView.cropAndSaveImage(DEFAULT_COMPRESS_FORMAT, DEFAULT_COMPRESS_QUALITY,
+                    new com.yalantis.ucrop.callback.BitmapCropCallback() {
                         @Override
-                        public void a(@NonNull Uri outputUri, int offsetX, int offsetY, int cropRectRight, int cropRectBottom) {
+                        public void onBitmapCropped(@NonNull Uri outputUri, int offsetX, int offsetY, int cropRectRight, int cropRectBottom) {
                             callback.onResult(mViewModel.buildCropResult(outputUri, mGestureCropImageView.getTargetAspectRatio(), offsetX, offsetY, cropRectRight, cropRectBottom));
                             callback.setLoading(false);
                         }
 
                         @Override
-                        public void a(@NonNull Throwable t) {
+                        public void onCropFailure(@NonNull Throwable t) {
                             callback.onResult(mViewModel.buildErrorResult(t));
                         }
                     });
     }
-    private TransformImageView.a_2 mImageListener = new TransformImageView.a_2() {
+    private TransformImageView.TransformImageListener mImageListener = new TransformImageView.TransformImageListener() {
         @Override
-        public void a(float currentAngle) {
+        public void onRotate(float currentAngle) {
             // The shown angle leaves out the quarter-turn offset, and values above 300 are shown
             // as negative, e.g. 330 becomes -30.
             float rotAngle = currentAngle - rotateOffset;
@@ -284,7 +284,7 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void a() {
+        public void onLoadComplete() {
             mUCropView.animate().alpha(1).setDuration(DEFAULT_ANIMATION_DURATION).
                     setInterpolator(new AccelerateInterpolator());
                         callback.setLoading(false);
@@ -311,7 +311,7 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
                     // Returning false lets the scroll view still handle the touch. The image is
                     // wrapped back to the crop bounds once the gesture ends.
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
-                        mGestureCropImageView.a();
+                        mGestureCropImageView.cancelAllAnimations();
                     } else {
                         mGestureCropImageView.setImageToWrapCropBounds();
                     }
@@ -322,11 +322,11 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
         }
 
         @Override
-        public void a(@NonNull Exception e) {
+        public void onLoadFailure(@NonNull Exception e) {
             callback.onResult(mViewModel.buildErrorResult(e));
         }
         @Override
-        public void b(float currentScale) {
+        public void onScale(float currentScale) {
         }
     };
 
@@ -340,7 +340,7 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
         if(rotateOffset == -360) {
             rotateOffset = 0;
         }
-        mGestureCropImageView.a(270.0f);
+        mGestureCropImageView.postRotate(270.0f);
         mGestureCropImageView.setImageToWrapCropBounds();
     }
 

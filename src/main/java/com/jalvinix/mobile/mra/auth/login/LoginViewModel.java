@@ -24,7 +24,7 @@ import com.jalvinix.mobile.mra.util.SingleLiveEvent;
 import com.jalvinix.mobile.mra.util.Utils;
 import com.core.ErrorData;
 import com.network.ResourceStatus;
-import com.urbanairship.v;
+import com.urbanairship.UAirship;
 
 import java.util.Date;
 
@@ -178,8 +178,8 @@ public class LoginViewModel extends BaseViewModel {
             PreferenceRepository.getInt(context, "account", 0));
     mDashboardInteractor.fetchNotifications(context, accountID, true, true);
 
-    if (v.a().o() != null) {
-      v.a().o().d(true);
+    if (UAirship.shared().getPushManager() != null) {
+      UAirship.shared().getPushManager().setPushEnabled(true);
     }
 
     // Removed here, after the work above, so that one login response triggers these fetches only

@@ -86,7 +86,7 @@ public class CapturePinActivity extends MaoBaseActivity {
     private PinLockListener mPinLockListener = new PinLockListener() {
 
         @Override
-        public void a(String pin, int pinLength) {
+        public void onComplete(String pin, int pinLength) {
 
             mCount++;
 
@@ -177,7 +177,7 @@ public class CapturePinActivity extends MaoBaseActivity {
          *
          */
         private void clearPinInput() {
-            mPinLockView.b();
+            mPinLockView.resetPinLockView();
         }
 
         /**
@@ -187,13 +187,13 @@ public class CapturePinActivity extends MaoBaseActivity {
          * @param pin
          */
         private void validateNewPin(String pin) {
-            mPinLockView.b();
+            mPinLockView.resetPinLockView();
 
             if (isChangeSettingsFlow()) {
 
                 if (PreferenceRepository.getString(CapturePinActivity.this, "created", "").equalsIgnoreCase(pin)) {
                     mCount = ONE_VALUE - ONE_VALUE;
-                    mPinLockView.b();
+                    mPinLockView.resetPinLockView();
                     activityCapturePinBinding.pinInfoText.setText(TranslationUtil.translate("generalSettings", R.string.tr_choose_new_pin));
                     activityCapturePinBinding.pinWrongText.setVisibility(View.VISIBLE);
                     activityCapturePinBinding.pinWrongText.setText(TranslationUtil.translate("generalSettings", R.string.tr_pin_already_used));
@@ -328,7 +328,7 @@ public class CapturePinActivity extends MaoBaseActivity {
 
                 mWrongPinText.setVisibility(View.VISIBLE);
                 mWrongPinText.setText(TranslationUtil.translate("loginSettings", R.string.tr_pin_match_err));
-                mPinLockView.b();
+                mPinLockView.resetPinLockView();
                 mCount = 0;
             }
 
@@ -339,7 +339,7 @@ public class CapturePinActivity extends MaoBaseActivity {
      * This method resets the pin view, navigates on after the pin is created and closes this screen.
      */
     private void onGalleryClicked() {
-        mPinLockView.b();
+        mPinLockView.resetPinLockView();
         Navigator.openAfterPinCreation(CapturePinActivity.this, false, true);
         finish();
     }

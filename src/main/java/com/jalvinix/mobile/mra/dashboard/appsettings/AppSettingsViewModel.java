@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.samsung.android.sdk.SsdkUnsupportedException;
 import com.samsung.android.sdk.SsdkVendorCheck;
 import com.samsung.android.sdk.pass.Spass;
-import com.urbanairship.v;
+import com.urbanairship.UAirship;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -323,7 +323,7 @@ public class AppSettingsViewModel extends BaseViewModel {
                 b_2.c(context.getCacheDir());
                 PreferenceRepository.clearPreferences(context);
                 Navigator.navigateToLogin(context);
-                v.a().o().d(false);
+                UAirship.shared().getPushManager().setPushEnabled(false);
             } else {
                 if (response.getErrorData() != null && !response.getErrorData().isEmpty()) {
                     apiErrorEvent.setValue(response.getErrorData().get(0));

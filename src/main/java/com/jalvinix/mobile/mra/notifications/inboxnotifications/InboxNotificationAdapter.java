@@ -101,7 +101,7 @@ class InboxNotificationAdapter extends BaseAdapter
                 && !notificationDataModels.get(position).getFontColor().isEmpty()) {
             binding.textMsgDesc.setTextColor(Color.parseColor(notificationDataModels.get(position).getFontColor()));
         }
-        binding.swipeLayout.b(false);
+        binding.swipeLayout.close(false);
 
         try {
             Date date1 =simpleDateFormat.parse(notificationDataModels.get(position).getCreatTs());
@@ -127,7 +127,7 @@ class InboxNotificationAdapter extends BaseAdapter
         binding.deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.swipeLayout.b(false);
+                binding.swipeLayout.close(false);
 
 
                 // The model is updated before the callback, so the callback sees the new value.
@@ -156,7 +156,7 @@ class InboxNotificationAdapter extends BaseAdapter
         binding.undotv.setOnClickListener(view -> {
             notificationDataModels.get(position).setDeleted_ind(0);
             notificationsCallback.onNotificationClicked(position, 0);
-            binding.swipeLayout.b(false);
+            binding.swipeLayout.close(false);
 
 
         });
@@ -168,13 +168,13 @@ class InboxNotificationAdapter extends BaseAdapter
                 if(notificationDataModels.get(position).getViewedInd() == 0){
                     notificationDataModels.get(position).setViewedInd(1);
                     notificationsCallback.onNotificationMoved(position, 1);
-                    binding.swipeLayout.b(false);
+                    binding.swipeLayout.close(false);
 
                 }
             }else {
                 notificationDataModels.get(position).setViewedInd(1);
                 notificationsCallback.onNotificationMoved(position, 1);
-                binding.swipeLayout.b(false);
+                binding.swipeLayout.close(false);
 
             }
         });

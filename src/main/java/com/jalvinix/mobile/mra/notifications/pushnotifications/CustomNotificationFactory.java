@@ -7,9 +7,9 @@ import android.support.v4.app.NotificationCompat;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
 import com.urbanairship.push.PushMessage;
-import com.urbanairship.push.a.f;
+import com.urbanairship.push.notifications.DefaultNotificationFactory;
 
-public class CustomNotificationFactory extends f {
+public class CustomNotificationFactory extends DefaultNotificationFactory {
 
 	private Context context;
 	private NotificationCompat.Builder builder;
@@ -27,17 +27,17 @@ public class CustomNotificationFactory extends f {
 	 * Until one is stored, an empty id is passed.
 	 */
 	@Override
-	public Notification a(PushMessage message, int notificationId) {
+	public Notification createNotification(PushMessage message, int notificationId) {
 		//get the message
 		if (message != null) {
 			// These are fields, so a null message keeps the title and text from the previous call,
 			// or null on the first call.
-			title = message.o();
-			messageText = message.h();
+			title = message.getTitle();
+			messageText = message.getAlert();
 		}
 
 		//create the notification
-		builder = new NotificationCompat.Builder(a(), PreferenceRepository.getString2(context, "channelid", ""));
+		builder = new NotificationCompat.Builder(getContext(), PreferenceRepository.getString2(context, "channelid", ""));
 		builder.setStyle(
 				new NotificationCompat.BigTextStyle()
 						.bigText(messageText))

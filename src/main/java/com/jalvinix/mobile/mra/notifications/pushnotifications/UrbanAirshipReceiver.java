@@ -29,7 +29,7 @@ public class UrbanAirshipReceiver extends AirshipReceiver {
      * preference, which is written only after the broadcast is queued.
      */
     @Override
-    protected void a(Context context, String channelId) {
+    protected void onChannelCreated(Context context, String channelId) {
         Logger.logWarning(TAG, "Channel created. Channel Id:" + channelId + ".");
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
@@ -46,7 +46,7 @@ public class UrbanAirshipReceiver extends AirshipReceiver {
      * Stores the new id like the method above but sends no ACTION_UPDATE_CHANNEL broadcast.
      */
     @Override
-    protected void b(Context context, String channelId) {
+    protected void onChannelUpdated(Context context, String channelId) {
         Logger.logWarning(TAG, "Channel updated. Channel Id:" + channelId + ".");
 
         PreferenceRepository.setString(AvonApp.getInstance(), "channelid", channelId);
@@ -54,34 +54,34 @@ public class UrbanAirshipReceiver extends AirshipReceiver {
     }
 
     @Override
-    protected void a(Context context) {
+    protected void onChannelRegistrationFailed(Context context) {
         Logger.logWarning(TAG, "Channel registration failed.");
     }
 
     @Override
-    protected void a(Context context, PushMessage message, boolean notificationPosted) {
-        Logger.logInfo(TAG, "Received push message. Alert: " + message.k().toString() + ". posted notification: " + notificationPosted);
+    protected void onPushReceived(Context context, PushMessage message, boolean notificationPosted) {
+        Logger.logInfo(TAG, "Received push message. Alert: " + message.getPushBundle().toString() + ". posted notification: " + notificationPosted);
 
     }
 
     @Override
-    protected void a(Context context, AirshipReceiver.b_2 notificationInfo) {
-        Logger.logWarning(TAG, "Notification posted. Alert: " + notificationInfo.a().h() + LOG_NOTIFICATION_ID + notificationInfo.b());
+    protected void onNotificationPosted(Context context, AirshipReceiver.NotificationInfo notificationInfo) {
+        Logger.logWarning(TAG, "Notification posted. Alert: " + notificationInfo.getMessage().getAlert() + LOG_NOTIFICATION_ID + notificationInfo.getNotificationId());
     }
 
     /**
      * Returns true after starting the activity itself.
      */
     @Override
-    protected boolean b(Context context, AirshipReceiver.b_2 notificationInfo) {
-        Logger.logWarning(TAG, "Notification opened. Alert: " + notificationInfo.a().h() + LOG_NOTIFICATION_ID + notificationInfo.b());
+    protected boolean onNotificationOpened(Context context, AirshipReceiver.NotificationInfo notificationInfo) {
+        Logger.logWarning(TAG, "Notification opened. Alert: " + notificationInfo.getMessage().getAlert() + LOG_NOTIFICATION_ID + notificationInfo.getNotificationId());
         startActivityForPush(context, notificationInfo);
         return true;
     }
 
     @Override
-    protected boolean a(Context context, AirshipReceiver.b_2 notificationInfo, AirshipReceiver.a_2 actionButtonInfo) {
-        Logger.logWarning(TAG, "Notification action button opened. Button ID: " + actionButtonInfo.a() + LOG_NOTIFICATION_ID + notificationInfo.b());
+    protected boolean onNotificationOpened(Context context, AirshipReceiver.NotificationInfo notificationInfo, AirshipReceiver.ActionButtonInfo actionButtonInfo) {
+        Logger.logWarning(TAG, "Notification action button opened. Button ID: " + actionButtonInfo.getButtonId() + LOG_NOTIFICATION_ID + notificationInfo.getNotificationId());
         return false;
     }
 
@@ -89,9 +89,9 @@ public class UrbanAirshipReceiver extends AirshipReceiver {
      * The value passed to cancel is the same one logged as NotificationId.
      */
     @Override
-    protected void c(Context context, AirshipReceiver.b_2 notificationInfo) {
-        Logger.logWarning(TAG, "Notification dismissed. Alert: " + notificationInfo.a().h() + LOG_NOTIFICATION_ID + notificationInfo.b());
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationInfo.b());
+    protected void onNotificationDismissed(Context context, AirshipReceiver.NotificationInfo notificationInfo) {
+        Logger.logWarning(TAG, "Notification dismissed. Alert: " + notificationInfo.getMessage().getAlert() + LOG_NOTIFICATION_ID + notificationInfo.getNotificationId());
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationInfo.getNotificationId());
 
     }
 
@@ -101,17 +101,17 @@ public class UrbanAirshipReceiver extends AirshipReceiver {
      * @param application - context
      * @param info        Info of Push message
      */
-    void startActivityForPush(Context application, AirshipReceiver.b_2 info) {
+    void startActivityForPush(Context application, AirshipReceiver.NotificationInfo info) {
         // A null info starts nothing.
         if (info != null) {
             Bundle bundle = new Bundle();
             // Dashboard and splash receive the same extras, so these key names must match what
             // both activities read.
             bundle.putBoolean("isPush", true);
-            bundle.putString("action", info.a().k().getString("msg_action"));
-            bundle.putString("title", info.a().k().getString("msgTitleTxt"));
-            bundle.putString("message", info.a().h());
-            bundle.putString("Lead_leadId", info.a().k().getString("Lead_leadId"));
+            bundle.putString("action", info.getMessage().getPushBundle().getString("msg_action"));
+            bundle.putString("title", info.getMessage().getPushBundle().getString("msgTitleTxt"));
+            bundle.putString("message", info.getMessage().getAlert());
+            bundle.putString("Lead_leadId", info.getMessage().getPushBundle().getString("Lead_leadId"));
             Intent intent;
             if (Utils.isProcessRunning(application,application.getPackageName())) {
                 intent = new Intent(application, DashboardActivity.class);

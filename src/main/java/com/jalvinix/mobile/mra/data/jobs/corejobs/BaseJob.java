@@ -12,8 +12,8 @@ import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.core.ErrorCodes;
 import com.network.ApiException;
-import com.e.a.a_2;
-import com.e.a.c_2;
+import com.errorhandling.core.Action;
+import com.errorhandling.core.ErrorDispatcher;
 
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
@@ -146,22 +146,22 @@ public abstract class BaseJob extends Job {
      * Each registered code leads to onFailure with a synthetic response carrying that same code.
      */
     private void dispatchError(Throwable throwable) {
-        c_2.a().a(ErrorCodes.UNKNOWN_HOST, new a_2() {
+        ErrorDispatcher.create().on(ErrorCodes.UNKNOWN_HOST, new Action() {
             @Override
-            public void execute(Throwable throwable, c_2 errorHandler) {
+            public void execute(Throwable throwable, ErrorDispatcher errorHandler) {
                 onFailure(createErrorResponse(ErrorCodes.UNKNOWN_HOST));
             }
-        }).a(ErrorCodes.SSL_HANDSHAKE, new a_2() {
+        }).on(ErrorCodes.SSL_HANDSHAKE, new Action() {
             @Override
-            public void execute(Throwable throwable, c_2 errorHandler) {
+            public void execute(Throwable throwable, ErrorDispatcher errorHandler) {
                 onFailure(createErrorResponse(ErrorCodes.SSL_HANDSHAKE));
             }
-        }).a(ErrorCodes.HTTP_SOCKET_TIMEOUT, new a_2() {
+        }).on(ErrorCodes.HTTP_SOCKET_TIMEOUT, new Action() {
             @Override
-            public void execute(Throwable throwable, c_2 errorHandler) {
+            public void execute(Throwable throwable, ErrorDispatcher errorHandler) {
                 onFailure(createErrorResponse(ErrorCodes.HTTP_SOCKET_TIMEOUT));
             }
-        }).a(throwable);
+        }).handle(throwable);
     }
 
     /**

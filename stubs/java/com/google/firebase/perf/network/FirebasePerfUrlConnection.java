@@ -1,0 +1,18 @@
+// Stand-in for Firebase Performance's URL instrumentation (not served): no timing service, so
+// connections and streams are passed through unchanged.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class FirebasePerfUrlConnection {
+
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+
+    public static InputStream openStream(URL url) throws IOException {
+        return url.openStream();
+    }
+}
