@@ -1,6 +1,6 @@
 package com.brirotix.ocr;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.annotation.NonNull;
@@ -35,10 +35,10 @@ public class OcrJob extends Job {
     /**
      * Transient fields are not serialized with the job. Only imagePath is.
      */
-    private transient m<ClientRecord> liveData;
+    private transient MutableLiveData<ClientRecord> liveData;
     private String imagePath;
 
-    public OcrJob(String imagePath, String developerSecret, m<ClientRecord> liveData) {
+    public OcrJob(String imagePath, String developerSecret, MutableLiveData<ClientRecord> liveData) {
         // Priority 1000, tagged so the job can be found by tag, and runs only when a network is
         // available.
         super(new Params(1000).addTags(TAG).requireNetwork());

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.appointment;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.Profile;
@@ -63,31 +63,31 @@ public class AppointmentInteractor extends BaseInteractor {
         appComponent.inject(this);
     }
 
-    public m<AppointmentResponse> stopAppointment(Context context, AppointmentData request, boolean isLastAppointment) {
+    public MutableLiveData<AppointmentResponse> stopAppointment(Context context, AppointmentData request, boolean isLastAppointment) {
         return stopAppointmentUseCase.stopAppointment(context, request, isLastAppointment);
     }
 
-    public m<Title> getTitleList(Context context) {
+    public MutableLiveData<Title> getTitleList(Context context) {
         return getTitleListUseCase.fetchTitleList(context);
     }
 
-    public m<List<County>> getCountyList(Context context) {
+    public MutableLiveData<List<County>> getCountyList(Context context) {
         return countryUseCase.getCounties(context);
     }
 
-    public m<List<City>> getCityList(Context context, String countyId) {
+    public MutableLiveData<List<City>> getCityList(Context context, String countyId) {
         return placeUseCase.getCities(context, countyId);
     }
 
-    public m<List<PostalCode>> getPostalCodes(Context context, String cityId) {
+    public MutableLiveData<List<PostalCode>> getPostalCodes(Context context, String cityId) {
         return zipCodeUseCase.searchPostalCodes(context, cityId);
     }
 
-    public m<ClientRecord> extractTextFromImage(Context context, String imagePath) {
+    public MutableLiveData<ClientRecord> extractTextFromImage(Context context, String imagePath) {
         return mVisionImageTextUseCase.recognizeImageText(context, imagePath);
     }
 
-    public m<AppointmentResponse> validateCnp(Context context, String cnp) {
+    public MutableLiveData<AppointmentResponse> validateCnp(Context context, String cnp) {
         Integer appointmentId = null;
         // The appointment id is attached only when called from an AppointmentActivity. Any other
         // context sends null.
@@ -98,7 +98,7 @@ public class AppointmentInteractor extends BaseInteractor {
         return getCnpValidationUseCase.validateCnp(context, cnp, appointmentId);
     }
 
-    public m<ContactValidationResponseModel> validateContactDetails(Context context, String country, String cnp, String customerType) {
+    public MutableLiveData<ContactValidationResponseModel> validateContactDetails(Context context, String country, String cnp, String customerType) {
         return contactDetailUseCase.validateContact(context, country, cnp, customerType);
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.appointment;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.ContactValidationResponseModel;
@@ -24,7 +24,7 @@ public class ContactDetailUseCase {
     /**
      * Returns the repo's result unchanged.
      */
-    public m<ContactValidationResponseModel> validateContact(Context context, String phoneNumber, String emailId, String countryId){
+    public MutableLiveData<ContactValidationResponseModel> validateContact(Context context, String phoneNumber, String emailId, String countryId){
         return appointmentRepo.validateContact(context, phoneNumber, emailId, countryId);
 
     }

@@ -2,7 +2,7 @@ package com.jalvinix.mobile.mra.core;
 
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 
 import com.core.ErrorData;
@@ -19,7 +19,7 @@ public class BaseViewModel extends AndroidViewModel {
         isInternetAvailable.set(false);
     }
 
-    public m<ErrorData> apiErrorEvent = new m<>();
+    public MutableLiveData<ErrorData> apiErrorEvent = new MutableLiveData<>();
 
     /**
      * No-op, so subclasses may override it.

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.dashboard;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.LeadNotificationData;
@@ -70,7 +70,7 @@ public class DashboardInteractor extends BaseInteractor {
         return mDashboardUseCase.getLoginResponse();
     }
 
-    m<LoginResponse> fetchDashboardLogin(Context context) {
+    MutableLiveData<LoginResponse> fetchDashboardLogin(Context context) {
         return mDashboardUseCase.fetchLoginResponse(context);
     }
 
@@ -85,7 +85,7 @@ public class DashboardInteractor extends BaseInteractor {
     /**
      * forceSync and onlyUnread are passed to the notification use case unchanged.
      */
-    public m<NotificationDataModel> fetchNotifications(Context context, String accountId, boolean forceSync, boolean onlyUnread) {
+    public MutableLiveData<NotificationDataModel> fetchNotifications(Context context, String accountId, boolean forceSync, boolean onlyUnread) {
         return mNotificationUseCase.getNotifications(context, accountId, forceSync, onlyUnread);
     }
     public LiveData<NotificationDataModel> observeNotification(NotificationDataModel notifications) {
@@ -115,7 +115,7 @@ public class DashboardInteractor extends BaseInteractor {
     public List<MsgList> getAllInboxMessages(){return mNotificationUseCase.getAllInboxMessages();}
 
 
-    public m<CommonStatus> submitOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
+    public MutableLiveData<CommonStatus> submitOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
         return mOutOfOfficeUseCase.setOutOfOffice(context, outOfOfficeModel);
     }
 
@@ -123,7 +123,7 @@ public class DashboardInteractor extends BaseInteractor {
      * The account id is the stored int "account". When none is stored it is 0, which becomes the
      * string "0".
      */
-    public m<List<UserPrfrncList>> fetchPreferences(Context context, PreferenceModel preferenceModel, boolean forceSync) {
+    public MutableLiveData<List<UserPrfrncList>> fetchPreferences(Context context, PreferenceModel preferenceModel, boolean forceSync) {
         String accountId = String.valueOf(PreferenceRepository.getInt(context, "account", 0));
         return mGetPreferencesUseCase.fetchPreferences(accountId, preferenceModel, forceSync);
     }
@@ -141,7 +141,7 @@ public class DashboardInteractor extends BaseInteractor {
         return mSetAppointmentInfoBooleanUseCase.getLeadNotificationDataByKey(key);
     }
 
-    public m<LogoutResponse> logout(String accountId,PreferenceModel preferenceModel) {
+    public MutableLiveData<LogoutResponse> logout(String accountId,PreferenceModel preferenceModel) {
         return mLogoutUseCase.logout(accountId,preferenceModel);
     }
 

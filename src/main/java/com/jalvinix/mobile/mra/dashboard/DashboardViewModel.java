@@ -3,7 +3,7 @@ package com.jalvinix.mobile.mra.dashboard;
 import android.app.Application;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.databinding.ObservableField;
 
@@ -40,9 +40,9 @@ public class DashboardViewModel extends BaseViewModel {
     @Inject
     AppointmentInteractor mAppointmentInteractor;
 
-    private m<Data> mLoginData = new m<>();
+    private MutableLiveData<Data> mLoginData = new MutableLiveData<>();
     public ObservableField<String> mCampaignDaysDetail = new ObservableField<>();
-    public m<Boolean> hideInternetBar = new m<>();
+    public MutableLiveData<Boolean> hideInternetBar = new MutableLiveData<>();
 
     private SingleLiveEvent<Boolean> successListener = new SingleLiveEvent<Boolean>();
 
@@ -53,7 +53,7 @@ public class DashboardViewModel extends BaseViewModel {
 
     public ObservableField<String> mBadgeCount = new ObservableField<>();
     public SingleLiveEvent<Boolean> notificationsRecieved = new SingleLiveEvent<Boolean>();
-    public m<NotificationDataModel> notificationDataModelLiveData = new m<>();
+    public MutableLiveData<NotificationDataModel> notificationDataModelLiveData = new MutableLiveData<>();
 
 
 
@@ -120,11 +120,11 @@ public class DashboardViewModel extends BaseViewModel {
      * activity's progress dialog.
      */
     public void submitOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
-        m<CommonStatus> outOfOfficeLiveData = mDashboardInteractor.submitOutOfOffice(context, outOfOfficeModel);
+        MutableLiveData<CommonStatus> outOfOfficeLiveData = mDashboardInteractor.submitOutOfOffice(context, outOfOfficeModel);
         outOfOfficeLiveData.observe((LifecycleOwner) context, (CommonStatus commonStatus) -> handleOutOfOfficeStatus(outOfOfficeLiveData, context, commonStatus));
     }
 
-    private void handleOutOfOfficeStatus(m<CommonStatus> outOfOfficeLiveData, Context context, CommonStatus commonStatus) {
+    private void handleOutOfOfficeStatus(MutableLiveData<CommonStatus> outOfOfficeLiveData, Context context, CommonStatus commonStatus) {
         // Observers are removed on the first value, so each submission is handled only once.
         outOfOfficeLiveData.removeObservers((LifecycleOwner) context);
         ((BaseActivity) context).hideProgressDialog();

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -188,7 +188,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
         // each slot maps to one dirty bit. An unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onTouchIdHardwareAvailableChange((m<Boolean>) object, fieldId);
+                return onTouchIdHardwareAvailableChange((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onHeaderChange((com.jalvinix.mobile.mra.databinding.HeaderAppsettingsBinding) object, fieldId);
             case 2 :
@@ -202,7 +202,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
         }
         return false;
     }
-    private boolean onTouchIdHardwareAvailableChange(m<Boolean> MRATouchIdHardwareAvailable, int fieldId) {
+    private boolean onTouchIdHardwareAvailableChange(MutableLiveData<Boolean> MRATouchIdHardwareAvailable, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id returns false and leaves the
         // flags alone.
         if (fieldId == 0) {
@@ -274,7 +274,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
         AppSettingsViewModel Model = mModel;
         android.graphics.drawable.Drawable ExpireleadsToExpirejavaLangObjectNullboundViewDrawableLeadsToExpireAndroidDatabindingAdaptersDrawableValuesDrawableLeadsToExpireIc_toggle_onIc_toggle_off = null;
         int MRATouchIdHardwareAvailableboundViewAndroidDatabindingAdaptersVisibleValuesVisibleGone = 0;
-        android.arch.lifecycle.m<java.lang.Boolean> MRATouchIdHardwareAvailable = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> MRATouchIdHardwareAvailable = null;
         java.lang.Boolean CompletedAppointmentJavaLangBooleangetValue1 = null;
         java.lang.Boolean AboutToExpireJavaLangBooleangetValue = null;
         android.graphics.drawable.Drawable CancelledAppointmentjavaLangObjectNullboundViewDrawableCancelledAppointmentAndroidDatabindingAdaptersDrawableValuesDrawableCancelledAppointmentIc_toggle_onIc_toggle_off = null;

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -288,7 +288,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
             case 1 :
                 return onFloorErrorChanged((ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onFloorStringChanged((m<String>) object, fieldId);
+                return onFloorStringChanged((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onStreetNameErrorChanged((ObservableField<Boolean>) object, fieldId);
             case 4 :
@@ -298,11 +298,11 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
             case 6 :
                 return onCountyNameErrorChanged((ObservableField<Boolean>) object, fieldId);
             case 7 :
-                return onApartmentStringChanged((m<String>) object, fieldId);
+                return onApartmentStringChanged((MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onCurrentFloorChanged((ObservableField<String>) object, fieldId);
             case 9 :
-                return onPorchStringChanged((m<String>) object, fieldId);
+                return onPorchStringChanged((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onStreetNumberChanged((ObservableField<String>) object, fieldId);
             case 11 :
@@ -312,9 +312,9 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
             case 13 :
                 return onPostCodeErrorChanged((ObservableField<Boolean>) object, fieldId);
             case 14 :
-                return onBlockStringChanged((m<String>) object, fieldId);
+                return onBlockStringChanged((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onIntercomStringChanged((m<String>) object, fieldId);
+                return onIntercomStringChanged((MutableLiveData<String>) object, fieldId);
             case 16 :
                 return onCurrentCountyChanged((ObservableField<String>) object, fieldId);
             case 17 :
@@ -363,7 +363,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         }
         return false;
     }
-    private boolean onFloorStringChanged(m<String> FloorString, int fieldId) {
+    private boolean onFloorStringChanged(MutableLiveData<String> FloorString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -408,7 +408,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         }
         return false;
     }
-    private boolean onApartmentStringChanged(m<String> ApartmentString, int fieldId) {
+    private boolean onApartmentStringChanged(MutableLiveData<String> ApartmentString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -426,7 +426,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         }
         return false;
     }
-    private boolean onPorchStringChanged(m<String> PorchString, int fieldId) {
+    private boolean onPorchStringChanged(MutableLiveData<String> PorchString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -471,7 +471,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         }
         return false;
     }
-    private boolean onBlockStringChanged(m<String> BlockString, int fieldId) {
+    private boolean onBlockStringChanged(MutableLiveData<String> BlockString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -480,7 +480,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         }
         return false;
     }
-    private boolean onIntercomStringChanged(m<String> IntercomString, int fieldId) {
+    private boolean onIntercomStringChanged(MutableLiveData<String> IntercomString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -720,12 +720,12 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
                 floorErrorVisibility = !floorError ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x120000004L) != 0) {
-                m<String> floorString = null;
+                MutableLiveData<String> floorString = null;
                 if (model != null) {
                     // read model.floorString
                     floorString = model.getFloorString();
                 }
-                // The m<String> fields go through updateLiveDataRegistration but share the same
+                // The MutableLiveData<String> fields go through updateLiveDataRegistration but share the same
                 // slot numbering as the observable fields. Slot 2 matches case 2 in onFieldChange
                 // and flag 0x4L.
                 updateLiveDataRegistration(2, floorString);
@@ -821,7 +821,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
             // label's visibility is not derived from this value but from currentApartment in slot
             // 26.
             if ((dirtyFlags & 0x120000080L) != 0) {
-                m<String> apartmentString = null;
+                MutableLiveData<String> apartmentString = null;
                 if (model != null) {
                     // read model.apartmentString
                     apartmentString = model.getApartmentString();
@@ -847,7 +847,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
                 floorVisibility = (currentFloorValue != null && currentFloorValue.isEmpty()) ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x120000200L) != 0) {
-                m<String> porchString = null;
+                MutableLiveData<String> porchString = null;
                 if (model != null) {
                     // read model.porchString
                     porchString = model.getPorchString();
@@ -939,7 +939,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
                 postcodeErrorVisibility = postCodeNameErrorValue ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x120004000L) != 0) {
-                m<String> blockString = null;
+                MutableLiveData<String> blockString = null;
                 if (model != null) {
                     // read model.blockString
                     blockString = model.getBlockString();
@@ -950,7 +950,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
                 }
             }
             if ((dirtyFlags & 0x120008000L) != 0) {
-                m<String> intercomString = null;
+                MutableLiveData<String> intercomString = null;
                 if (model != null) {
                     // read model.intercomString
                     intercomString = model.getIntercomString();
@@ -1197,7 +1197,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
         if ((dirtyFlags & 0x100000000L) != 0) {
             this.continueButton.setOnClickListener(mCallback146);
         }
-        // For apartment, block, floor, intercom and porch, the edit text is fed from the m<String>
+        // For apartment, block, floor, intercom and porch, the edit text is fed from the MutableLiveData<String>
         // field, while the label visibility comes from a separate ObservableField
         // (currentApartment, currentBlock and so on). The two update independently, so a label
         // reflects the current* field, not the text shown.

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
@@ -122,13 +122,13 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIsDataLoadedChanged((m<Boolean>) object, fieldId);
+                return onIsDataLoadedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onAllHelpSupportExpandableDataChanged((m<List<HelpSupportFaqs>>) object, fieldId);
+                return onAllHelpSupportExpandableDataChanged((MutableLiveData<List<HelpSupportFaqs>>) object, fieldId);
         }
         return false;
     }
-    private boolean onIsDataLoadedChanged(m<Boolean> ModelIsDataLoaded, int fieldId) {
+    private boolean onIsDataLoadedChanged(MutableLiveData<Boolean> ModelIsDataLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
         }
         return false;
     }
-    private boolean onAllHelpSupportExpandableDataChanged(m<List<HelpSupportFaqs>> ModelAllHelpSupportExpandableData, int fieldId) {
+    private boolean onAllHelpSupportExpandableDataChanged(MutableLiveData<List<HelpSupportFaqs>> ModelAllHelpSupportExpandableData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,13 +157,13 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
             mDirtyFlags = 0;
         }
         java.util.List<com.jalvinix.mobile.mra.data.models.helpsupport.HelpSupportFaqs> modelAllHelpSupportExpandableDataGetValue = null;
-        m<java.util.List<com.jalvinix.mobile.mra.data.models.helpsupport.HelpSupportFaqs>> modelAllHelpSupportExpandableData = null;
+        MutableLiveData<java.util.List<com.jalvinix.mobile.mra.data.models.helpsupport.HelpSupportFaqs>> modelAllHelpSupportExpandableData = null;
         int helpSupportFaqListVisibility = 0;
         com.jalvinix.mobile.mra.helpsupport.HelpSupportViewModel model = mModel;
         android.databinding.adapters.TextViewBindingAdapter.OnTextChanged modelOnTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
         java.lang.Boolean modelIsDataLoadedGetValue = null;
         boolean modelIsDataLoadedGetValueAndHelpSupportFaqListVisibilityInt40Int4 = false;
-        m<Boolean> modelIsDataLoaded = null;
+        MutableLiveData<Boolean> modelIsDataLoaded = null;
 
         // 0x1b is 0x1|0x2|0x8|0x10. Example: after only setModel the flags are 0x8. Then 0x8&0x19,
         // 0x8&0x1a and 0x8&0x18 are all nonzero, so all three reads run.

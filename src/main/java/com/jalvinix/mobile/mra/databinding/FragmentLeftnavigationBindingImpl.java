@@ -105,7 +105,7 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
      * Forwarded so both includes share this binding's lifecycle owner.
      */
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationheaderview.setLifecycleOwner(lifecycleOwner);
         this.navigationcontentview.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -206,7 +206,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
             case 1 :
                 return onChangeModelOfflineLeadsCount((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeModelNewLeadsCount((m<Integer>) object, fieldId);
+                return onChangeModelNewLeadsCount((MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeModelDashboardLeadCountUpdated((SingleLiveEvent<Boolean>) object, fieldId);
             case 4 :
@@ -234,7 +234,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeModelNewLeadsCount(m<Integer> ModelNewLeadsCount, int fieldId) {
+    private boolean onChangeModelNewLeadsCount(MutableLiveData<Integer> ModelNewLeadsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -290,7 +290,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         int offlineProgressVisibility = 0;
         ObservableField<Integer> modelInProgressLeadsCount = null;
         ObservableField<String> modelOfflineLeadsCount = null;
-        m<Integer> modelNewLeadsCount = null;
+        MutableLiveData<Integer> modelNewLeadsCount = null;
         SingleLiveEvent<Boolean> modelDashboardLeadCountUpdated = null;
         SingleLiveEvent<Boolean> modelDashboardOfflineLeadCountUpdated = null;
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -278,13 +278,13 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
             case 6 :
                 return onLeadTypeStatusChanged((ObservableField<String>) variable, fieldId);
             case 7 :
-                return onTextContactInformationChanged((m<String>) variable, fieldId);
+                return onTextContactInformationChanged((MutableLiveData<String>) variable, fieldId);
             case 8 :
                 return onLeadFormTypeChanged((ObservableField<String>) variable, fieldId);
             case 9 :
                 return onAllowEditPhoneAndEmailChanged((ObservableField<Boolean>) variable, fieldId);
             case 10 :
-                return onProfileNotesChanged((m<java.util.List<Notes>>) variable, fieldId);
+                return onProfileNotesChanged((MutableLiveData<java.util.List<Notes>>) variable, fieldId);
             case 11 :
                 return onEscalationTimeChanged((ObservableField<String>) variable, fieldId);
             case 12 :
@@ -360,7 +360,7 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
         }
         return false;
     }
-    private boolean onTextContactInformationChanged(m<String> TextContactInformation, int fieldId) {
+    private boolean onTextContactInformationChanged(MutableLiveData<String> TextContactInformation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -387,7 +387,7 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
         }
         return false;
     }
-    private boolean onProfileNotesChanged(m<java.util.List<Notes>> ProfileNotes, int fieldId) {
+    private boolean onProfileNotesChanged(MutableLiveData<java.util.List<Notes>> ProfileNotes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -559,7 +559,7 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                 // model != null ? model.textContactInformation : null
-                m<String> modelTextContactInformation = ((model != null) ? (model.getTextContactInformation()) : (null));
+                MutableLiveData<String> modelTextContactInformation = ((model != null) ? (model.getTextContactInformation()) : (null));
                 updateRegistration(7, modelTextContactInformation);
                 // read model.textContactInformation != null ? model.textContactInformation.getValue() : null
                 modelTextContactInformation1 = ((modelTextContactInformation != null) ? (modelTextContactInformation.getValue()) : (null));
@@ -590,7 +590,7 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
             }
             if ((dirtyFlags & 0xc400L) != 0) {
                 // model != null ? model.profileNotes : null
-                m<java.util.List<Notes>> modelProfileNotes = ((model != null) ? (model.getProfileNotes()) : (null));
+                MutableLiveData<java.util.List<Notes>> modelProfileNotes = ((model != null) ? (model.getProfileNotes()) : (null));
                 updateRegistration(10, modelProfileNotes);
                 // read model.profileNotes != null ? model.profileNotes.getValue() : null
                 modelProfileNotesGetValue = ((modelProfileNotes != null) ? (modelProfileNotes.getValue()) : (null));

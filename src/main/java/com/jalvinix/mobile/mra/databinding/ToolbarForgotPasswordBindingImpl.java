@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.s;
@@ -93,7 +93,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUrlChanged((m<String>) object, fieldId);
+                return onUrlChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onHeadingChanged((s<String>) object, fieldId);
         }
@@ -103,7 +103,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
      * Only fieldId 0 marks the url dirty and returns true. Any other fieldId is ignored and
      * returns false.
      */
-    private boolean onUrlChanged(m<String> Url, int fieldId) {
+    private boolean onUrlChanged(MutableLiveData<String> Url, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         // Model
         ForgotPasswordViewModel Model = mModel;
         // Data Bindings
-        m<String> urlUrl = null;
+        MutableLiveData<String> urlUrl = null;
         s<String> headingHeading = null;
         String headingGet = null;
         String urlValue = null;

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.forgotPassword;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.s;
 
 import com.jalvinix.mobile.mra.AvonApp;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * View model of the update password screen.
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
-    public m<String> url = new m<>();
+    public MutableLiveData<String> url = new MutableLiveData<>();
     public s<String> heading = new s<>();
     public s<Integer> progress = new s<>();
 
@@ -62,7 +62,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     }
 
 
-    m<String> getUrl() {
+    MutableLiveData<String> getUrl() {
         return url;
     }
 

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.leads;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
@@ -61,7 +61,7 @@ public class LeadsInteractor extends BaseInteractor {
         appComponent.inject(this);
     }
 
-    public m<LeadCodes> loadLeadCodes(final Context context) {
+    public MutableLiveData<LeadCodes> loadLeadCodes(final Context context) {
 
         return allLeadsUseCase.fetchLeadCodes(context);
     }
@@ -70,7 +70,7 @@ public class LeadsInteractor extends BaseInteractor {
      * Despite the name, this reads through fetchLeadCodesCached, while loadLeadCodes uses
      * fetchLeadCodes.
      */
-    public m<LeadCodes> loadLeadCodesFull(final Context context) {
+    public MutableLiveData<LeadCodes> loadLeadCodesFull(final Context context) {
 
         return allLeadsUseCase.fetchLeadCodesCached(context);
     }
@@ -85,7 +85,7 @@ public class LeadsInteractor extends BaseInteractor {
         return allLeadsUseCase.filterLeads(context, appliedFilters, isOnlyCombinedData);
     }
 
-    public m<LeadData> loadLeadProfile(final Context context, final int leadId, final boolean leadTypeProspect) {
+    public MutableLiveData<LeadData> loadLeadProfile(final Context context, final int leadId, final boolean leadTypeProspect) {
 
         return leadProfileUsecase.getLeadData(context, leadId, leadTypeProspect);
     }
@@ -125,7 +125,7 @@ public class LeadsInteractor extends BaseInteractor {
         updateContactedLeadSubStatusUseCase.updateSubStatus(context, subStatusRequest, leadId, userId);
     }
 
-    public m<CommonStatus> markAsCustomer(final Context context, final int leadId) {
+    public MutableLiveData<CommonStatus> markAsCustomer(final Context context, final int leadId) {
 
         return markAsCustomerUseCase.markAsCustomer(context, leadId);
     }
@@ -144,7 +144,7 @@ public class LeadsInteractor extends BaseInteractor {
         updateContactedLeadSubStatusUseCase.updateSubStatusById(leadReferenceId, subStatusCode);
     }
 
-    public m<List<StatusByStatusCdResponse>> getStatusesByCode(final Context context, final String statusCode) {
+    public MutableLiveData<List<StatusByStatusCdResponse>> getStatusesByCode(final Context context, final String statusCode) {
 
         return getStatusByStatusCodeUseCase.fetchStatusByStatusCode(context, statusCode);
 
@@ -153,13 +153,13 @@ public class LeadsInteractor extends BaseInteractor {
     /**
      * Appointment and combined-data lookups use long ids, while the profile calls use int.
      */
-    public m<AppointmentData> getAppointment(final long id) {
+    public MutableLiveData<AppointmentData> getAppointment(final long id) {
 
         return allLeadsUseCase.getAppointment(id);
 
     }
 
-    public m<CombinedData> getCombinedData(final long id) {
+    public MutableLiveData<CombinedData> getCombinedData(final long id) {
 
         return allLeadsUseCase.getCombinedData(id);
 
@@ -168,12 +168,12 @@ public class LeadsInteractor extends BaseInteractor {
     /**
      * Passes year through to updateLeadStatus; being an Integer, it may be null.
      */
-    public m<CommonStatus> updateLeadAppointment(final Context context, final long leadId, final Integer year) {
+    public MutableLiveData<CommonStatus> updateLeadAppointment(final Context context, final long leadId, final Integer year) {
 
         return allLeadsUseCase.updateLeadStatus(context, leadId, year);
     }
 
-    public m<CommonStatus> deleteLead(final Context context, final long leadId) {
+    public MutableLiveData<CommonStatus> deleteLead(final Context context, final long leadId) {
 
         return deleteLeadUseCase.deleteLead(context, leadId);
     }
@@ -184,17 +184,17 @@ public class LeadsInteractor extends BaseInteractor {
     }
 
     //Submit SubStatus to contacted Leads
-    public m<CommonStatus> submitContactedSubStatus(final Context context, final SubStatusRequest subStatusRequest, final int leadId, final String userId) {
+    public MutableLiveData<CommonStatus> submitContactedSubStatus(final Context context, final SubStatusRequest subStatusRequest, final int leadId, final String userId) {
 
         return updateContactedLeadSubStatusUseCase.submitSubStatus(context, subStatusRequest, leadId, userId);
     }
 
-    public m<LeadData> getLeadByCode(final Context context, final String leadCode) {
+    public MutableLiveData<LeadData> getLeadByCode(final Context context, final String leadCode) {
 
         return allLeadsUseCase.getLeadByCode(context, leadCode);
     }
 
-    public m<AppointmentData> getAppointmentByCode(final String leadTypeCode){
+    public MutableLiveData<AppointmentData> getAppointmentByCode(final String leadTypeCode){
 
         return allLeadsUseCase.getAppointmentByCode(leadTypeCode);
     }
@@ -204,7 +204,7 @@ public class LeadsInteractor extends BaseInteractor {
         leadProfileUsecase.saveNotes(request, leadId);
     }
     
-    public m<LeadData> submitNotesForLead(final NotesRequest request, final String id) {
+    public MutableLiveData<LeadData> submitNotesForLead(final NotesRequest request, final String id) {
 
         return leadProfileUsecase.getLeadDataForNotes(request, id);
     }

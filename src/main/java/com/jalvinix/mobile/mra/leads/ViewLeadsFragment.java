@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.leads;
 
 import android.arch.lifecycle.ViewModelProviders;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -116,7 +116,7 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
     * Method to observe if data is available
     */
    private void observeDataAvailable() {
-      m<Boolean> isDataAvailable = viewLeadsViewModel.getIsDataAvailable();
+      MutableLiveData<Boolean> isDataAvailable = viewLeadsViewModel.getIsDataAvailable();
       // The flag is cleared before observing, so only the result of this load, not one left over
       // from an earlier load, rebuilds the adapter.
       isDataAvailable.setValue(null);
@@ -129,7 +129,7 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
     * @param observable is the observable of change in data
     * @param status     is the flag to be used if data available
     */
-   private void onDataAvailable(m<Boolean> observable, Boolean status) {
+   private void onDataAvailable(MutableLiveData<Boolean> observable, Boolean status) {
       // This needs an adapter already built by the lead-codes path. The observer is removed after
       // the first true, so it fires once per loadLeads call.
       if (status != null && status && mLeadsAdapter != null) {
@@ -139,13 +139,13 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
    }
 
    private void observeNewDataAvailable() {
-      final m<Boolean> newDataAvailableObservable = viewLeadsViewModel.getNewDataAvailableObservable();
+      final MutableLiveData<Boolean> newDataAvailableObservable = viewLeadsViewModel.getNewDataAvailableObservable();
       newDataAvailableObservable.setValue(null);
       newDataAvailableObservable.observe(this, (isNewDataAvailable) -> onNewDataAvailable(newDataAvailableObservable,
          isNewDataAvailable));
    }
 
-   private void onNewDataAvailable(m<Boolean> newDataAvailableObservable, Boolean isNewDataAvailable) {
+   private void onNewDataAvailable(MutableLiveData<Boolean> newDataAvailableObservable, Boolean isNewDataAvailable) {
       // Null is the reset value set before observing. It is skipped and observation continues.
       if (isNewDataAvailable == null) {
          return;
@@ -345,7 +345,7 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
    }
 
    private void observeLeadCodes() {
-      final m<Boolean> isLeadCodesAvailable = viewLeadsViewModel.getLeadCodesAvailable();
+      final MutableLiveData<Boolean> isLeadCodesAvailable = viewLeadsViewModel.getLeadCodesAvailable();
       isLeadCodesAvailable.observe(this, (status) -> onLeadCodesAvailable(isLeadCodesAvailable, status));
       // The observer is attached before the load starts. The adapter is built once codes arrive,
       // and then the observer is removed.
@@ -358,7 +358,7 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
     * @param observableLeadCodes is the observable of Lead statuses
     * @param isLeadCodesAvailable is the flag to show if lead codes available
     */
-   private void onLeadCodesAvailable(m<Boolean> observableLeadCodes, Boolean isLeadCodesAvailable) {
+   private void onLeadCodesAvailable(MutableLiveData<Boolean> observableLeadCodes, Boolean isLeadCodesAvailable) {
       if (isLeadCodesAvailable != null && isLeadCodesAvailable) {
          setupAdapter();
          observableLeadCodes.removeObservers(this);

@@ -2,7 +2,7 @@ package com.jalvinix.mobile.mra.leadsprofile;
 
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -270,7 +270,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         // The observer removes itself on the first emission, before navigating. Without this, a
         // later value would open the finalise screen again and call finish() a second time.
         // removeObservers(this) drops every observer this fragment holds on this flag.
-        m finaliseApptFlag = profileFragmentViewModel.getFinaliseApptFlag();
+        MutableLiveData finaliseApptFlag = profileFragmentViewModel.getFinaliseApptFlag();
 
         finaliseApptFlag.observe(this, isFinaliseChanged -> {
             finaliseApptFlag.removeObservers(this);

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.splash;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.MarketModel;
@@ -53,26 +53,26 @@ public class ConfigInteractor extends BaseInteractor {
      * Each loader hands its call to a single use case and returns that result unchanged. This
      * class adds no caching and no ordering between loads.
      */
-    public m<Boolean> loadServiceEndPoint(Context context, boolean refresh) {
+    public MutableLiveData<Boolean> loadServiceEndPoint(Context context, boolean refresh) {
         return serviceEndPointUseCase.getServiceEndPointStatus(context, refresh);
     }
 
-    public m<Boolean> loadZipFileAddress(Context context) {
+    public MutableLiveData<Boolean> loadZipFileAddress(Context context) {
         return zipFileContent.loadZipFileAddressEnabled(context);
     }
 
-    public m<Resource<MarketModel>> loadMarkets(Context context) {
+    public MutableLiveData<Resource<MarketModel>> loadMarkets(Context context) {
         return marketUseCase.getMarketModels(context);
     }
 
 
-    public m<Boolean> loadTranslations(Context context) {
+    public MutableLiveData<Boolean> loadTranslations(Context context) {
         return translationUseCase.loadTranslationEnabled(context);
     }
 
 
 
-    public m<Boolean> loadConfig(Context context) {
+    public MutableLiveData<Boolean> loadConfig(Context context) {
         return configUseCase.fetchConfigEnabled(context);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.usecases;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
@@ -33,14 +33,14 @@ public class AllLeadsUseCase {
     appComponent.inject(this);
   }
 
-  public m<LeadCodes> fetchLeadCodes(final Context appContext) {
+  public MutableLiveData<LeadCodes> fetchLeadCodes(final Context appContext) {
     return leadsRepo.fetchLeadCodes(appContext);
   }
 
   /**
    * The only difference from fetchLeadCodes is the repo method it calls.
    */
-  public m<LeadCodes> fetchLeadCodesCached(final Context appContext) {
+  public MutableLiveData<LeadCodes> fetchLeadCodesCached(final Context appContext) {
     return leadsRepo.fetchLeadCodesCached(appContext);
   }
 
@@ -52,18 +52,18 @@ public class AllLeadsUseCase {
     return leadsRepo.filterLeads(appContext, appliedFilters, refresh);
   }
 
-  public m<AppointmentData> getAppointment(final long appointmentId) {
+  public MutableLiveData<AppointmentData> getAppointment(final long appointmentId) {
     return leadsRepo.getAppointment(appointmentId);
   }
 
-  public m<CombinedData> getCombinedData(final long appointmentId) {
+  public MutableLiveData<CombinedData> getCombinedData(final long appointmentId) {
     return leadsRepo.getCombinedData(appointmentId);
   }
 
   /**
    * appointmentStatus is boxed and may be null. It reaches the repo unchecked.
    */
-  public m<CommonStatus> updateLeadStatus(final Context appContext, long appointmentId,
+  public MutableLiveData<CommonStatus> updateLeadStatus(final Context appContext, long appointmentId,
       Integer appointmentStatus) {
     return leadsRepo.updateLeadStatus(appContext, appointmentId, appointmentStatus);
   }
@@ -72,11 +72,11 @@ public class AllLeadsUseCase {
     return leadsRepo.getOfflineAppointments();
   }
 
-  public m<LeadData> getLeadByCode(final Context appContext, final String appointmentCode) {
+  public MutableLiveData<LeadData> getLeadByCode(final Context appContext, final String appointmentCode) {
     return leadsRepo.getLeadByCode(appContext, appointmentCode);
   }
 
-  public m<AppointmentData> getAppointmentByCode(String appointmentCode) {
+  public MutableLiveData<AppointmentData> getAppointmentByCode(String appointmentCode) {
     return leadsRepo.getAppointmentByCode(appointmentCode);
   }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentResponse;
@@ -25,7 +25,7 @@ public class CnpValidationUseCase {
     appComponent.inject(this);
   }
 
-  public m<AppointmentResponse> validateCnp(final Context appContext, final String cnp,
+  public MutableLiveData<AppointmentResponse> validateCnp(final Context appContext, final String cnp,
       final Integer cnpType) {
     return appointmentRepo.validateCnp(appContext, cnp, cnpType);
   }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.repo.ConfigRepo;
@@ -18,7 +18,7 @@ public class ConfigUseCase {
     public ConfigUseCase(AppComponent appComponent) {
         appComponent.inject(this);
     }
-    public m<Boolean> fetchConfigEnabled(final Context appContext) {
+    public MutableLiveData<Boolean> fetchConfigEnabled(final Context appContext) {
         return configRepo.fetchConfigEnabled(appContext);
     }
 }

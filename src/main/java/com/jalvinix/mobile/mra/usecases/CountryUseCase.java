@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.County;
@@ -28,7 +28,7 @@ public class CountryUseCase extends BaseUseCase {
     appComponent.inject(this);
   }
 
-  public m<List<County>> fetchCounties(Context context) {
+  public MutableLiveData<List<County>> fetchCounties(Context context) {
     return appointmentRepo.fetchCounties(context);
   }
 }

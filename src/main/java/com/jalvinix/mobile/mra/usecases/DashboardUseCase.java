@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.usecases;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.mylogin.Data;
@@ -32,7 +32,7 @@ public class DashboardUseCase {
     return mProfileRepo.getLoginResponse();
   }
 
-  public m<LoginResponse> fetchLoginResponse(final Context appContext) {
+  public MutableLiveData<LoginResponse> fetchLoginResponse(final Context appContext) {
     return mProfileRepo.fetchLoginResponse(appContext);
   }
 

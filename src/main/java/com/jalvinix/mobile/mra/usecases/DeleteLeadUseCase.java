@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.leads.CommonStatus;
@@ -23,7 +23,7 @@ LeadsRepo leadsRepo;
   public DeleteLeadUseCase(AppComponent appComponent) {
     appComponent.inject(this);
   }
-  public m<CommonStatus> deleteLead(final Context appContext,final long appointmentId) {
+  public MutableLiveData<CommonStatus> deleteLead(final Context appContext,final long appointmentId) {
     return leadsRepo.deleteLead(appContext,appointmentId);
   }
 }

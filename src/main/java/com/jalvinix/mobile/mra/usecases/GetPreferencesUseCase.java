@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalvinix.mobile.mra.data.models.preferences.PreferenceModel;
 import com.jalvinix.mobile.mra.data.models.preferences.UserPrfrncList;
@@ -25,7 +25,7 @@ public class GetPreferencesUseCase {
   /**
    * isDelete is passed through as is, so what it changes is decided by the repo.
    */
-  public m<List<UserPrfrncList>> fetchPreferences(String profileId, PreferenceModel model,
+  public MutableLiveData<List<UserPrfrncList>> fetchPreferences(String profileId, PreferenceModel model,
       boolean isDelete) {
     return mProfileRepo.fetchPreferences(profileId, model, isDelete);
   }

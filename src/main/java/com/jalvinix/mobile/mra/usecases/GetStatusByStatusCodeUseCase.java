@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.leads.StatusByStatusCdResponse;
@@ -28,7 +28,7 @@ public class GetStatusByStatusCodeUseCase extends BaseUseCase {
     appComponent.inject(this);
   }
 
-  public m<List<StatusByStatusCdResponse>> fetchStatusByStatusCode(Context context, String statusCode) {
+  public MutableLiveData<List<StatusByStatusCdResponse>> fetchStatusByStatusCode(Context context, String statusCode) {
     return leadsRepo.fetchStatusByStatusCode(context,statusCode);
   }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.Title;
@@ -21,7 +21,7 @@ public class GetTitleListUseCase {
     appComponent.inject(this);
   }
 
-  public m<Title> fetchTitleList(final Context appContext) {
+  public MutableLiveData<Title> fetchTitleList(final Context appContext) {
     return appointmentRepo.fetchTitleList(appContext);
   }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.helpsupport.HelpSupportFaqs;
@@ -25,11 +25,11 @@ public class HelpSupportUseCase {
         component.inject(this);
     }
 
-    public m<HelpSupportResponse> getHelpSupportResponse(Context context) {
+    public MutableLiveData<HelpSupportResponse> getHelpSupportResponse(Context context) {
         return profileRepo.getHelpSupportResponse(context);
     }
 
-    public m<List<HelpSupportFaqs>> getHelpSupportFaqs(Context context) {
+    public MutableLiveData<List<HelpSupportFaqs>> getHelpSupportFaqs(Context context) {
         return profileRepo.getHelpSupportFaqs(context);
     }
 

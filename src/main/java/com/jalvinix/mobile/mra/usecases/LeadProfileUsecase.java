@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.leads.LeadData;
@@ -28,7 +28,7 @@ public class LeadProfileUsecase {
         component.inject(this);
     }
 
-    public m<LeadData> getLeadData(Context context, int leadId, boolean showProgress) {
+    public MutableLiveData<LeadData> getLeadData(Context context, int leadId, boolean showProgress) {
         return leadsRepo.getLeadData(context, leadId, showProgress);
     }
 
@@ -55,7 +55,7 @@ public class LeadProfileUsecase {
         leadsRepo.saveNotes(request, temp);
     }
 
-    public m<LeadData> getLeadDataForNotes(NotesRequest request, String timeZoneId) {
+    public MutableLiveData<LeadData> getLeadDataForNotes(NotesRequest request, String timeZoneId) {
         return leadsRepo.getLeadDataForNotes(request, timeZoneId);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalvinix.mobile.mra.data.models.LogoutResponse;
 import com.jalvinix.mobile.mra.data.models.preferences.PreferenceModel;
@@ -29,7 +29,7 @@ public class LogoutUseCase extends BaseUseCase {
     /**
      * Api interaction: logs out the user
      */
-    public m<LogoutResponse> logout(String deviceId,PreferenceModel preferenceModel) {
+    public MutableLiveData<LogoutResponse> logout(String deviceId,PreferenceModel preferenceModel) {
         return mProfileRepo.logout(deviceId, preferenceModel);
     }
 }

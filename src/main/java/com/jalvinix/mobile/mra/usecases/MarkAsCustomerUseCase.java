@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.leads.CommonStatus;
@@ -29,7 +29,7 @@ public class MarkAsCustomerUseCase extends BaseUseCase {
      *
      * @param leadId id of the lead
      */
-    public m<CommonStatus> markAsCustomer(Context context, int leadId) {
+    public MutableLiveData<CommonStatus> markAsCustomer(Context context, int leadId) {
         // leadId is passed as given; nothing here checks its range.
         return leadsRepo.markAsCustomer(context, leadId);
     }

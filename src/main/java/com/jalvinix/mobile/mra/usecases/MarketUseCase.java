@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.MarketModel;
@@ -23,7 +23,7 @@ public class MarketUseCase {
         component.inject(this);
     }
 
-    public m<Resource<MarketModel>> getMarketModels(Context context) {
+    public MutableLiveData<Resource<MarketModel>> getMarketModels(Context context) {
         return configRepo.getMarketModels(context);
     }
 }

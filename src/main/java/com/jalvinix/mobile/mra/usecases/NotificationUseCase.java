@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.usecases;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.notification.MsgList;
@@ -33,7 +33,7 @@ public class NotificationUseCase {
      * @param pageNo - page no
      * @return NotificationDataModel
      */
-    public m<NotificationDataModel> getNotifications(Context context, String pageNo, boolean isLoadMore, boolean isPull) {
+    public MutableLiveData<NotificationDataModel> getNotifications(Context context, String pageNo, boolean isLoadMore, boolean isPull) {
         // pageNo stays a String; this class neither parses nor checks it, and both flags are
         // forwarded as given.
         return mProfileRepo.getNotifications(context, pageNo, isLoadMore, isPull);

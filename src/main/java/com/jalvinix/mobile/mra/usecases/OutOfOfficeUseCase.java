@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.OutOfOfficeModel;
@@ -31,7 +31,7 @@ public class OutOfOfficeUseCase extends BaseUseCase {
     /**
      * Api interaction for set out of office status
      */
-    public m<CommonStatus> setOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
+    public MutableLiveData<CommonStatus> setOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
         return mProfileRepo.setOutOfOffice(context, outOfOfficeModel);
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.City;
@@ -25,7 +25,7 @@ public class PlaceUseCase extends BaseUseCase {
         component.inject(this);
     }
 
-    public m<List<City>> getCities(Context context, String cityName) {
+    public MutableLiveData<List<City>> getCities(Context context, String cityName) {
         // cityName is forwarded unchanged; this class neither trims it nor checks it for empty.
         return appointmentRepo.getCities(context, cityName);
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.repo.ConfigRepo;
@@ -21,7 +21,7 @@ public class ServiceEndPointUseCase {
         appComponent.inject(this);
     }
 
-    public m<Boolean> getServiceEndPointStatus(Context context, boolean file) {
+    public MutableLiveData<Boolean> getServiceEndPointStatus(Context context, boolean file) {
         // The file flag is forwarded untouched; this class gives it no meaning.
         return configRepo.getServiceEndPointStatus(context, file);
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
@@ -28,7 +28,7 @@ public class StopAppointmentUseCase extends BaseUseCase {
         appComponent.inject(this);
     }
 
-    public m<AppointmentResponse> stopAppointment(Context context, AppointmentData appointmentData, boolean isAppointmentCompleted) {
+    public MutableLiveData<AppointmentResponse> stopAppointment(Context context, AppointmentData appointmentData, boolean isAppointmentCompleted) {
         return appointmentRepo.stopAppointment(context, appointmentData, isAppointmentCompleted);
     }
 

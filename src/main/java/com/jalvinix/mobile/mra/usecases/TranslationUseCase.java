@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.repo.ConfigRepo;
@@ -23,7 +23,7 @@ public class TranslationUseCase {
     /**
      * The Context is handed to the repo unchanged.
      */
-    public m<Boolean> loadTranslationEnabled(Context context) {
+    public MutableLiveData<Boolean> loadTranslationEnabled(Context context) {
         return configRepo.loadTranslationEnabled(context);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.leads.CommonStatus;
@@ -41,7 +41,7 @@ public class UpdateContactedLeadSubStatusUseCase extends BaseUseCase {
         leadsRepo.updateSubStatusById(subStatusId,subStatusText);
     }
 
-    public m<CommonStatus> submitSubStatus(Context context, SubStatusRequest request, int shipmentId, String comment) {
+    public MutableLiveData<CommonStatus> submitSubStatus(Context context, SubStatusRequest request, int shipmentId, String comment) {
         return leadsRepo.submitSubStatus(context,request,shipmentId,comment);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.repo.AppointmentRepo;
@@ -25,7 +25,7 @@ public class VisionImageTextUseCase extends BaseUseCase {
     /**
      * imagePath is not checked here. An empty or null path reaches the repo unchanged.
      */
-    public m<ClientRecord> recognizeImageText(final Context context, String imagePath) {
+    public MutableLiveData<ClientRecord> recognizeImageText(final Context context, String imagePath) {
         return mAppointmentRepo.recognizeImageText(context, imagePath);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.appointment.PostalCode;
@@ -27,7 +27,7 @@ public class ZipCodeUseCase extends BaseUseCase {
     /**
      * zipOrCity is passed through as a single string, with no trimming or length check here.
      */
-    public m<List<PostalCode>> searchPostalCodes(Context context, String zipOrCity) {
+    public MutableLiveData<List<PostalCode>> searchPostalCodes(Context context, String zipOrCity) {
         return appointmentRepo.searchPostalCodes(context, zipOrCity);
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.usecases;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.repo.ConfigRepo;
@@ -23,7 +23,7 @@ public class ZipFileAddressUseCase {
     /**
      * The Context is passed to the repo unchanged.
      */
-    public m<Boolean> loadZipFileAddressEnabled(Context context) {
+    public MutableLiveData<Boolean> loadZipFileAddressEnabled(Context context) {
         return configRepo.loadZipFileAddressEnabled(context);
     }
 }

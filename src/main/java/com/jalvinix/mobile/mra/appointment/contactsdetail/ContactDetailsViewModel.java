@@ -2,7 +2,7 @@ package com.jalvinix.mobile.mra.appointment.contactsdetail;
 
 import android.app.Application;
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.support.annotation.Nullable;
@@ -86,7 +86,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
     /**
      * Replaced by each validateContact call and null until the first validation starts.
      */
-    private m<ContactValidationResponseModel> contactValidations;
+    private MutableLiveData<ContactValidationResponseModel> contactValidations;
 
     /**
      * resetFields runs first so the editable fields hold "" rather than null before anything reads
@@ -178,7 +178,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
         return appointmentSources;
     }
 
-    public m<ContactValidationResponseModel> getContactValidations() {
+    public MutableLiveData<ContactValidationResponseModel> getContactValidations() {
         return contactValidations;
     }
 
@@ -218,7 +218,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
             setSummaryContactData(context);
         } else {
             ((MaoBaseActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings", R.string.tr_please_wait));
-            final m<Title> liveData = appointmentInteractor.getTitles(context);
+            final MutableLiveData<Title> liveData = appointmentInteractor.getTitles(context);
             liveData.observe((LifecycleOwner) context, data -> {
                 // Observers are removed on the first callback so this block handles a single
                 // result.
@@ -462,7 +462,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
      * updated and the flow still moves on to CNP verification.
      */
     public void submitAppointment(Context context) {
-        final m<AppointmentResponse> api = appointmentInteractor.saveAppointment(context, buildAppointmentData(context), false);
+        final MutableLiveData<AppointmentResponse> api = appointmentInteractor.saveAppointment(context, buildAppointmentData(context), false);
         api.observe((LifecycleOwner) context, response -> {
             ((BaseActivity) context).hideProgressDialog();
             api.removeObservers((LifecycleOwner) context);

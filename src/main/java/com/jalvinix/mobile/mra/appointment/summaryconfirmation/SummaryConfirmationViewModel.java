@@ -3,7 +3,7 @@ package com.jalvinix.mobile.mra.appointment.summaryconfirmation;
 import android.app.Application;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.databinding.ObservableField;
 
@@ -96,7 +96,7 @@ public class SummaryConfirmationViewModel extends BaseViewModel {
             titleCodeLiveData.set(" " + Utils.getShortDescByCode(((Title) cachedTitle).getTitleListModels(), titleCode));
         } else if (Utils.isNetworkConnectedOrConnecting(context)) {
             ((MaoBaseActivity) context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings", R.string.tr_please_wait));
-            m titleListModelMediatorLiveData = appointmentInteractor
+            MutableLiveData titleListModelMediatorLiveData = appointmentInteractor
                     .getTitleList(context);
             titleListModelMediatorLiveData.observe((LifecycleOwner) context, (Observer<Title>) response -> {
                 // Observers are removed on the first emission, so the title list is applied once

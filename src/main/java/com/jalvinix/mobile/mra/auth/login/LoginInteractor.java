@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.auth.login;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.Profile;
@@ -53,7 +53,7 @@ public class LoginInteractor extends BaseInteractor {
      *
      * @return the list of statuses for the given status code
      */
-    public m<List<StatusByStatusCdResponse>> getStatusByStatusCode(Context context, String resovedTo) {
+    public MutableLiveData<List<StatusByStatusCdResponse>> getStatusByStatusCode(Context context, String resovedTo) {
 
         // The list is produced by the use case for the given code. This class only forwards it.
         return getStatusByStatusCodeUseCase.fetchStatusByStatusCode(context, resovedTo);

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.data.jobs;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.Nullable;
 
 import com.jalvinix.mobile.mra.data.jobs.corejobs.BaseJob;
@@ -20,12 +20,12 @@ import retrofit2.Response;
 public class CnpValidationJob extends BaseJob {
 
     private static final String TAG = "CnpValidationJob";
-    private m<AppointmentResponse> validateAppointmentData;
+    private MutableLiveData<AppointmentResponse> validateAppointmentData;
     private RemoteServices mRemoteServices;
     private String url;
     private HashMap<String, String> headers;
 
-    public CnpValidationJob(m<AppointmentResponse> mLiveData, String mUrl, HashMap<String, String> mHeaders, RemoteServices remoteServices){
+    public CnpValidationJob(MutableLiveData<AppointmentResponse> mLiveData, String mUrl, HashMap<String, String> mHeaders, RemoteServices remoteServices){
         super(TAG);
         this.validateAppointmentData = mLiveData;
         this.headers=mHeaders;

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.data.jobs;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.Nullable;
 
 import com.jalvinix.mobile.mra.AvonApp;
@@ -30,11 +30,11 @@ import retrofit2.Response;
 public class ConfigJob extends BaseJob {
 
     private static final String TAG = ConfigJob.class.getCanonicalName();
-    private m<Boolean> configData;
+    private MutableLiveData<Boolean> configData;
     private RemoteServices mRemoteServices;
     private HashMap<String, String> headers;
 
-    public ConfigJob(m<Boolean> mLiveData, HashMap<String, String> mHeaders, RemoteServices remoteServices) {
+    public ConfigJob(MutableLiveData<Boolean> mLiveData, HashMap<String, String> mHeaders, RemoteServices remoteServices) {
         super(TAG);
         this.configData = mLiveData;
         this.headers = mHeaders;

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.data.jobs;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.Nullable;
 
 import com.jalvinix.mobile.mra.AvonApp;
@@ -24,12 +24,12 @@ import retrofit2.Response;
 public class ContactDetailsValidationsJob extends BaseJob {
 
     private static final String TAG = ContactDetailsValidationsJob.class.getCanonicalName();
-    private m<ContactValidationResponseModel> resourceMutableLiveData;
+    private MutableLiveData<ContactValidationResponseModel> resourceMutableLiveData;
     private RemoteServices mRemoteServices;
     private ContactDetailsRequest contactDetailsRequest;
     private HashMap<String, String> headers;
 
-    public ContactDetailsValidationsJob(m<ContactValidationResponseModel> mLiveData, HashMap<String, String> mHeaders, RemoteServices remoteServices, ContactDetailsRequest contactDetailsRequest) {
+    public ContactDetailsValidationsJob(MutableLiveData<ContactValidationResponseModel> mLiveData, HashMap<String, String> mHeaders, RemoteServices remoteServices, ContactDetailsRequest contactDetailsRequest) {
         super(TAG);
         this.resourceMutableLiveData = mLiveData;
         this.headers = mHeaders;

@@ -1,13 +1,16 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.ColumnInfo;
-import android.arch.b.b.Entity;
-import android.arch.b.b.PrimaryKey;
-import android.arch.b.b.ab;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+import android.arch.persistence.room.TypeConverters;
 import android.support.annotation.Nullable;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.data.source.local.AddressConverters;
+import com.jalvinix.mobile.mra.data.source.local.Converters;
+import com.jalvinix.mobile.mra.data.models.CryptoConverter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -15,7 +18,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 import java.util.List;
 
-@Entity
+@Entity(tableName = "appointmentDataTable")
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class AppointmentData implements Serializable {
 
@@ -28,13 +31,13 @@ public class AppointmentData implements Serializable {
 
     @JsonProperty("pids")
     @ColumnInfo
-    @ab
+    @TypeConverters({Converters.class, CryptoConverter.class})
     @Nullable
     private List<Pid> pids;
 
     @JsonProperty("addresses")
     @ColumnInfo
-    @ab
+    @TypeConverters(AddressConverters.class)
     @Nullable
     private List<Address> addresses;
 
@@ -44,7 +47,7 @@ public class AppointmentData implements Serializable {
      */
     @JsonProperty("leadId")
     @ColumnInfo
-    @ab
+    @TypeConverters
     private long leadId;
 
     @JsonProperty("apptSrceCd")
@@ -69,37 +72,37 @@ public class AppointmentData implements Serializable {
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanFrstNm;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanLastNm;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanGender;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanDob;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanCnp;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanSerialNr;
 
     @JsonIgnore
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String idScanExpiryDate;
 
     /**
@@ -145,19 +148,19 @@ public class AppointmentData implements Serializable {
 
     @JsonProperty("emailAddrTxt")
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String emailAddrTxt;
 
     @JsonProperty("frstNm")
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String frstNm;
 
     @JsonProperty("lastNm")
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String lastNm;
 
@@ -171,7 +174,7 @@ public class AppointmentData implements Serializable {
 
     @JsonProperty("mobilePhoneNr")
     @ColumnInfo
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String mobilePhoneNr;
 

@@ -1,9 +1,9 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.ColumnInfo;
-import android.arch.b.b.Entity;
-import android.arch.b.b.Ignore;
-import android.arch.b.b.PrimaryKey;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
+import android.arch.persistence.room.PrimaryKey;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.List;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-@Entity
+@Entity(tableName = "appointmentResponseTable")
 public class AppointmentResponse implements Serializable {
     /**
      * This is the local primary key, not the server's apptId. It is serialized as "id" when

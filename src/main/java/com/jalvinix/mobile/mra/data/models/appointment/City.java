@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.g;
-import android.arch.b.b.p;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.Nullable;
 
 import java.io.Serializable;
@@ -12,21 +12,21 @@ import java.io.Serializable;
  * name, and both classes have a field named GEO_LVL_2_KEY. Every field, id included, stays null
  * until it is set.
  */
-@g
+@Entity(tableName = "cityTable")
 public class City implements Serializable {
 
-    @p
+    @PrimaryKey
     private Integer id;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_2_KEY;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_3_KEY;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_3_NM;
 

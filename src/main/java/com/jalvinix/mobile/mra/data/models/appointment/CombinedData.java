@@ -1,14 +1,19 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.ab;
-import android.arch.b.b.k;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.TypeConverters;
+import android.arch.persistence.room.Ignore;
 import android.support.annotation.Nullable;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.data.models.leads.Cntct;
 import com.jalvinix.mobile.mra.data.models.leads.Notes;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.data.source.local.AddressConverters;
+import com.jalvinix.mobile.mra.data.source.ContactConverters;
+import com.jalvinix.mobile.mra.data.source.local.Converters;
+import com.jalvinix.mobile.mra.data.models.CryptoConverter;
+import com.jalvinix.mobile.mra.data.source.local.ProfileConverters;
 import com.core.ErrorData;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -30,7 +35,7 @@ public class CombinedData {
 
     private String type;
 
-    @a_2
+    @ColumnInfo
     private String state;
 
     /**
@@ -40,7 +45,7 @@ public class CombinedData {
      * JSON in both directions, so afterwards only setAcctNr changes it.
      */
     @JsonIgnore
-    @a_2
+    @ColumnInfo
     private Integer acctNr = PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0);
 
     /**
@@ -48,13 +53,13 @@ public class CombinedData {
      * unchanged. The same holds for every field annotated this way.
      */
     @JsonProperty("addr1")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String addr1;
 
     @Nullable
     @JsonProperty("brthDt")
-    @a_2
+    @ColumnInfo
     private String brthDt;
 
     /**
@@ -63,8 +68,8 @@ public class CombinedData {
      * addresses.
      */
     @JsonProperty("cntct")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters({ContactConverters.class, CryptoConverter.class})
     private List<Cntct> cntct = null;
 
     /**
@@ -72,111 +77,111 @@ public class CombinedData {
      * stay plain strings. This class never parses or checks them.
      */
     @JsonProperty("creatTs")
-    @a_2
+    @ColumnInfo
     private String creatTs;
 
     @JsonProperty("ver")
-    @a_2
+    @ColumnInfo
     private Integer ver;
 
     @JsonProperty("creatnCmpgnId")
-    @a_2
+    @ColumnInfo
     private Integer creatnCmpgnId;
 
     @JsonProperty("formId")
-    @a_2
+    @ColumnInfo
     private String formId;
 
     @JsonProperty("geo1Key")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo1Key;
 
     @JsonProperty("geo1Nm")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo1Nm;
 
     @JsonProperty("geo2Key")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo2Key;
 
     @JsonProperty("geo2Nm")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo2Nm;
 
     @JsonProperty("geo3Key")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo3Key;
 
     @JsonProperty("geo3Nm")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo3Nm;
 
     @JsonProperty("geo4Key")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String geo4Key;
 
     @JsonProperty("gendrCd")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String gendrCd;
 
     @JsonProperty("mobilePhoneNr")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String mobilePhoneNr;
 
     @JsonProperty("ntes")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(ProfileConverters.class)
     private List<Notes> ntes = null;
 
     @JsonProperty("ownrAcctTyp")
-    @a_2
+    @ColumnInfo
     private String ownrAcctTyp;
 
     @JsonProperty("ownrFrstNm")
-    @a_2
+    @ColumnInfo
     private String ownrFrstNm;
 
     @JsonProperty("ownrLastNm")
-    @a_2
+    @ColumnInfo
     private String ownrLastNm;
 
     @JsonProperty("ownrUsrKey")
-    @a_2
+    @ColumnInfo
     private String ownrUsrKey;
 
     @JsonProperty("pids")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters({Converters.class, CryptoConverter.class})
     @Nullable
     private List<Pid> pids;
 
     @JsonProperty("prfrdLangCd")
-    @a_2
+    @ColumnInfo
     private String prfrdLangCd;
 
     @JsonProperty("srceCd")
-    @a_2
+    @ColumnInfo
     private String srceCd;
 
     @JsonProperty("stusCd")
     private String stusCd;
 
     @JsonProperty("subStusCd")
-    @a_2
+    @ColumnInfo
     private String subStusCd;
 
     @JsonProperty("titlCd")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String titlCd;
 
@@ -184,66 +189,66 @@ public class CombinedData {
     private String xtrctnInd;
 
     @JsonProperty("zone")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String zone;
 
 
     @JsonProperty("zip")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     private String zip;
 
     @JsonProperty("escltnTime")
-    @a_2
+    @ColumnInfo
     private String escltnTime;
 
     @JsonProperty("apptTyp")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String apptTyp;
 
     @JsonProperty("apptId")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Integer apptId;
 
     @JsonProperty("apptReqId")
-    @a_2
+    @ColumnInfo
     private Integer apptReqId;
 
     /**
      * Never read from or written to JSON; only setPhotoPath changes it.
      */
     @JsonIgnore
-    @a_2
+    @ColumnInfo
     @Nullable
     private String photoPath;
 
 
     @JsonProperty("emailAddrTxt")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String emailAddrTxt;
 
     @JsonProperty("frstNm")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String frstNm;
 
     @JsonProperty("lastNm")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(CryptoConverter.class)
     @Nullable
     private String lastNm;
 
-    @k
+    @Ignore
     private List<ErrorData> errorData;
 
     @JsonProperty("leadKey")
-    @a_2
+    @ColumnInfo
     private Integer leadKey;
 
     /**
@@ -251,13 +256,13 @@ public class CombinedData {
      * cannot be told apart from a missing id.
      */
     @JsonProperty("leadId")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters
     private long leadId;
 
 
     @JsonProperty("leadTypCd")
-    @a_2
+    @ColumnInfo
     private String leadTypCd;
 
 
@@ -276,17 +281,17 @@ public class CombinedData {
      * non-numeric text. The same applies to daysToRjctn.
      */
     @JsonProperty("daysToPurge")
-    @a_2
+    @ColumnInfo
     private String daysToPurge;
 
 
     @JsonProperty("daysToRjctn")
-    @a_2
+    @ColumnInfo
     private String daysToRjctn;
 
     @JsonProperty("addresses")
-    @a_2
-    @ab
+    @ColumnInfo
+    @TypeConverters(AddressConverters.class)
     @Nullable
     private List<Address> addresses;
 
@@ -305,7 +310,7 @@ public class CombinedData {
      * declared after its accessors, which Java allows.
      */
     @JsonIgnore
-    @a_2
+    @ColumnInfo
     private String isSyncPending;
 
     public String getState() {
@@ -408,7 +413,7 @@ public class CombinedData {
     }
 
 
-    @a_2
+    @ColumnInfo
     private String apptkey;
 
     public String getApptkey() {
@@ -861,7 +866,7 @@ public class CombinedData {
      * separate field with its own key.
      */
     @JsonProperty("apptSrceCd")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String apptSrceCd;
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.ab;
+import android.arch.persistence.room.TypeConverters;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -21,17 +21,17 @@ import java.io.Serializable;
 public class Pid implements Serializable {
 
     @JsonProperty("idntfctnTyp")
-    @ab
+    @TypeConverters
     private String idntfctnTyp;
     @JsonProperty("issudByTxt")
     private String issudByTxt;
     @JsonProperty("idntfctnTxt")
-    @ab
+    @TypeConverters
     private String idntfctnTxt;
     // Its getter and setter carry no JsonProperty. The field annotation alone binds the
     // "idntfctnSrlTxt" key.
     @JsonProperty("idntfctnSrlTxt")
-    @ab
+    @TypeConverters
     private String idntfctnSrlTxt;
 
 

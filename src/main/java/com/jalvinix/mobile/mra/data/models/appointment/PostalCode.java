@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.g;
-import android.arch.b.b.p;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.Nullable;
 
 import java.io.Serializable;
@@ -11,20 +11,20 @@ import java.io.Serializable;
  * Holds the geo level 3 and level 4 keys and the level 4 name. Every field starts null, including
  * the boxed id, so unboxing getId() before setId() throws.
  */
-@g
+@Entity(tableName = "postalCodeTable")
 public class PostalCode implements Serializable {
-    @p
+    @PrimaryKey
     private Integer id;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_3_KEY;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_4_KEY;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_4_NM;
 

@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.g;
-import android.arch.b.b.p;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.Nullable;
 
 import java.io.Serializable;
@@ -11,17 +11,17 @@ import java.io.Serializable;
  * Holds the geo level 1 key and name. The id is a boxed Integer and stays null until set, so
  * unboxing it early throws.
  */
-@g
+@Entity(tableName = "countryTable")
 public class Province implements Serializable {
 
-    @p
+    @PrimaryKey
     private Integer id;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_1_KEY;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     private String GEO_LVL_1_NM;
 

@@ -1,13 +1,16 @@
 package com.jalvinix.mobile.mra.data.models.leads;
 
-import android.arch.b.b.ab;
-import android.arch.b.b.k;
+import android.arch.persistence.room.TypeConverters;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.ColumnInfo;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.PrimaryKey;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.data.source.ContactConverters;
+import com.jalvinix.mobile.mra.data.models.CryptoConverter;
+import com.jalvinix.mobile.mra.data.source.local.ProfileConverters;
 import com.core.ErrorData;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -130,22 +133,22 @@ public class LeadData implements Serializable {
     private String leadTypCd;
 
     @JsonProperty("addr1")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String addr1;
 
     @JsonProperty("frstNm")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String frstNm;
 
     @JsonProperty("lastNm")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String lastNm;
 
     @JsonProperty("zone")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String zone;
 
@@ -172,59 +175,59 @@ public class LeadData implements Serializable {
     // Exchanged under the JSON key "ntes". The unannotated getter and setter are grouped with this
     // field by its name, so they take that key too.
     @JsonProperty("ntes")
-    @ab
+    @TypeConverters(ProfileConverters.class)
     @ColumnInfo
     private List<Notes> notes = null;
 
     @JsonProperty("cntct")
-    @ab
+    @TypeConverters({ContactConverters.class, CryptoConverter.class})
     @ColumnInfo
     private List<Cntct> cntct = null;
 
     // A primitive, so a lead read without leadId holds 0 rather than null, and that 0 is still
     // written out.
     @JsonProperty("leadId")
-    @ab
+    @TypeConverters
     @ColumnInfo
     private long leadId;
 
     @JsonProperty("geo1Key")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo1Key;
 
     @JsonProperty("geo2Key")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo2Key;
 
     @JsonProperty("geo3Key")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo3Key;
 
     @JsonProperty("geo4Key")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo4Key;
 
     @JsonProperty("geo1Nm")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo1Nm;
 
     @JsonProperty("geo2Nm")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo2Nm;
 
     @JsonProperty("geo3Nm")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String geo3Nm;
 
     @JsonProperty("zip")
-    @ab
+    @TypeConverters(CryptoConverter.class)
     @ColumnInfo
     private String zip;
 
@@ -245,7 +248,7 @@ public class LeadData implements Serializable {
     private String type;
     private String errorCode;
     private String errorMessage;
-    @k
+    @Ignore
     private List<ErrorData> errorData;
     // Never null, so it is written even when no status was received, with 0 as the value.
     private int statusCode;

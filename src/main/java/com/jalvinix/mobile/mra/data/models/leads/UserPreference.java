@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.data.models.leads;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.g;
-import android.arch.b.b.p;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.Nullable;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -12,15 +12,15 @@ import java.io.Serializable;
 /**
  * The key and the account number are boxed Integer, so an unset value reads as null rather than 0.
  */
-@g
+@Entity
 public class UserPreference implements Serializable {
 
-    @p
+    @PrimaryKey
     private Integer id;
-    @a_2
+    @ColumnInfo
     private Integer acctNr;
 
-    @a_2
+    @ColumnInfo
     @Nullable
     @JsonIgnore
     private String dontShowResendSms;

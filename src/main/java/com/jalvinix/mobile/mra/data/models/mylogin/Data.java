@@ -1,12 +1,13 @@
 package com.jalvinix.mobile.mra.data.models.mylogin;
 
-import android.arch.b.b.a_2;
-import android.arch.b.b.ab;
-import android.arch.b.b.f;
-import android.arch.b.b.g;
-import android.arch.b.b.p;
+import android.arch.persistence.room.ColumnInfo;
+import android.arch.persistence.room.TypeConverters;
+import android.arch.persistence.room.Embedded;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.Nullable;
 
+import com.jalvinix.mobile.mra.data.models.CryptoConverter;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -36,77 +37,77 @@ import java.io.Serializable;
         "inProgressLeadsCount"
 })
 
-@g
+@Entity(tableName = "loginDataTable")
 public class Data implements Serializable {
 
     // A boxed Integer. An absent acctNr stays null, and auto-unboxing it to int would throw
     // NullPointerException.
     @JsonProperty("acctNr")
-    @a_2
-    @p
+    @ColumnInfo
+    @PrimaryKey
     private Integer acctNr;
     @JsonProperty("userId")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String userId;
     @JsonProperty("acctTyp")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String acctTyp;
     @JsonProperty("frstNm")
-    @a_2
+    @ColumnInfo
     @Nullable
-    @ab
+    @TypeConverters(CryptoConverter.class)
     private String frstNm;
     @JsonProperty("lastNm")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String lastNm;
     @JsonProperty("acctStus")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String acctStus;
     // Unlike the scalar fields, tnc and currCampaignDtls are nested objects without @Nullable.
     // Either can still be null when its key is missing from the payload.
     @JsonProperty("tnc")
-    @f
+    @Embedded
     private Tnc tnc;
     @JsonProperty("currCampaignDtls")
-    @f
+    @Embedded
     private CurrCampaignDtls currCampaignDtls;
     // The JSON key is all lower case, unlike newLeadsCount. It must match the payload spelling
     // exactly or the value will not bind.
     @JsonProperty("allleadscount")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Integer allleadscount;
 
     @JsonProperty("newLeadsCount")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Integer newLeadsCount;
     // Out-of-office dates are kept as raw strings. Nothing here parses them or checks that the
     // from date precedes the to date.
     @JsonProperty("outOfOffcFromDt")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String outOfOffcFromDt;
     @JsonProperty("outOfOffcToDt")
-    @a_2
+    @ColumnInfo
     @Nullable
     private String outOfOffcToDt;
     // Boxed Boolean, so null tells a missing flag apart from false.
     @JsonProperty("optInInd")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Boolean optInInd;
 
     @JsonProperty("contactedLeadsCount")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Integer contactedLeadsCount;
     @JsonProperty("inProgressLeadsCount")
-    @a_2
+    @ColumnInfo
     @Nullable
     private Integer inProgressLeadsCount;
 

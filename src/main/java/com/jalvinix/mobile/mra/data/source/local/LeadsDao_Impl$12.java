@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.n;
-import android.arch.b.b.w;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.jalvinix.mobile.mra.data.models.CryptoConverter;
@@ -11,20 +11,20 @@ import com.jalvinix.mobile.mra.data.source.ContactConverters;
 /**
  * Loads at most one LeadData row from statement. A null result means the query returned no rows.
  */
-class LeadsDao_Impl$12 extends android.arch.lifecycle.b_2<LeadData> {
-  private n.b_2 _observer;
+class LeadsDao_Impl$12 extends android.arch.lifecycle.ComputableLiveData<LeadData> {
+  private InvalidationTracker.Observer _observer;
 
   final LeadsDao_Impl dao;
 
-  final w statement;
+  final RoomSQLiteQuery statement;
 
-  LeadsDao_Impl$12(LeadsDao_Impl dao, w statement) {
+  LeadsDao_Impl$12(LeadsDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
-  protected LeadData b() {
+  protected LeadData compute() {
     return loadLeadData();
   }
 
@@ -38,9 +38,9 @@ class LeadsDao_Impl$12 extends android.arch.lifecycle.b_2<LeadData> {
     // tracker once rather than on every reload.
     if (_observer == null) {
       _observer = new LeadsDao_Impl$12$1(this, "LeadData");
-      dao.__db.getInvalidationTracker().b(_observer);
+      dao.__db.getInvalidationTracker().addWeakObserver(_observer);
     }
-    final Cursor _cursor = dao.__db.a(statement);
+    final Cursor _cursor = dao.__db.query(statement);
     try {
       // Every index is looked up by name once, before any row is read. getColumnIndexOrThrow
       // throws IllegalArgumentException if the query's result lacks one of these columns, so a
@@ -195,11 +195,11 @@ class LeadsDao_Impl$12 extends android.arch.lifecycle.b_2<LeadData> {
   }
 
   /**
-   * The same statement object serves every reload, so statement.b() waits until this object is
+   * The same statement object serves every reload, so statement.release() waits until this object is
    * garbage-collected. finalize gives no guarantee about when that happens.
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 }

@@ -1,11 +1,11 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.n;
+import android.arch.persistence.room.InvalidationTracker;
 import android.support.annotation.NonNull;
 
 import java.util.Set;
 
-class LeadsDao_Impl$13$1 extends n.b_2 {
+class LeadsDao_Impl$13$1 extends InvalidationTracker.Observer {
   final LeadsDao_Impl$13 this$0;
 
   LeadsDao_Impl$13$1(LeadsDao_Impl$13 this$0, String tableName, String... otherTableNames) {
@@ -14,10 +14,10 @@ class LeadsDao_Impl$13$1 extends n.b_2 {
   }
 
   /**
-   * The set of changed tables is not inspected; every notification simply calls this$0.a().
+   * The set of changed tables is not inspected; every notification simply calls this$0.invalidate().
    */
   @Override
-  public void a(@NonNull Set<String> tables) {
-    this$0.a();
+  public void onInvalidated(@NonNull Set<String> tables) {
+    this$0.invalidate();
   }
 }

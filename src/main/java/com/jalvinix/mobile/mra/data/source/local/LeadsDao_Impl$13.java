@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.n;
-import android.arch.b.b.w;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.jalvinix.mobile.mra.data.models.CryptoConverter;
@@ -15,20 +15,20 @@ import java.util.List;
  * Loads every LeadData row from statement as a list, in cursor order. An empty result gives an
  * empty list, never null.
  */
-class LeadsDao_Impl$13 extends android.arch.lifecycle.b_2<List<LeadData>> {
-  private n.b_2 _observer;
+class LeadsDao_Impl$13 extends android.arch.lifecycle.ComputableLiveData<List<LeadData>> {
+  private InvalidationTracker.Observer _observer;
 
   final LeadsDao_Impl dao;
 
-  final w statement;
+  final RoomSQLiteQuery statement;
 
-  LeadsDao_Impl$13(LeadsDao_Impl dao, w statement) {
+  LeadsDao_Impl$13(LeadsDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
-  protected List<LeadData> b() {
+  protected List<LeadData> compute() {
     return loadLeadDataList();
   }
 
@@ -42,9 +42,9 @@ class LeadsDao_Impl$13 extends android.arch.lifecycle.b_2<List<LeadData>> {
     // tracker once rather than on every reload.
     if (_observer == null) {
       _observer = new LeadsDao_Impl$13$1(this, _tableName);
-      dao.__db.getInvalidationTracker().b(_observer);
+      dao.__db.getInvalidationTracker().addWeakObserver(_observer);
     }
-    final Cursor _cursor = dao.__db.a(statement);
+    final Cursor _cursor = dao.__db.query(statement);
     try {
       // Every index is looked up by name once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if a column is missing from the result, so the query and this
@@ -199,11 +199,11 @@ class LeadsDao_Impl$13 extends android.arch.lifecycle.b_2<List<LeadData>> {
   }
 
   /**
-   * The same statement object serves every reload, so statement.b() waits until this object is
+   * The same statement object serves every reload, so statement.release() waits until this object is
    * garbage-collected. finalize gives no guarantee about when that happens.
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 }

@@ -1,28 +1,29 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.ac;
-import android.arch.b.b.b_2;
-import android.arch.b.b.m;
-import android.arch.b.b.q;
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.OnConflictStrategy;
+import android.arch.persistence.room.Query;
+import android.arch.persistence.room.Update;
 import android.arch.lifecycle.LiveData;
 
 import com.jalvinix.mobile.mra.data.models.mylogin.Data;
 
-@b_2
+@Dao
 public interface LoginDao {
-    @m
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertLoginDetails(Data loginDetails);
 
     /**
      * Returns LiveData, so callers receive the login row through an observer rather than as a
      * direct return value.
      */
-    @q
+    @Query("SELECT * FROM loginDataTable")
     LiveData<Data> getLoginDetails();
 
-    @q
+    @Query("DELETE FROM loginDataTable")
     void clearLoginDetails();
 
-    @ac
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     void updateLoginDetails(Data data);
 }

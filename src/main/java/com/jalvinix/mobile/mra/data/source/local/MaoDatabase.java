@@ -1,21 +1,42 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.ab;
-import android.arch.b.b.s;
-import android.arch.b.b.t;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.TypeConverters;
 import android.content.Context;
 
-@ab
-@android.arch.b.b.c_2
-public abstract class MaoDatabase extends t {
+import com.jalvinix.mobile.mra.data.models.LeadNotificationData;
+import com.jalvinix.mobile.mra.data.models.Profile;
+import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
+import com.jalvinix.mobile.mra.data.models.appointment.AppointmentResponse;
+import com.jalvinix.mobile.mra.data.models.appointment.City;
+import com.jalvinix.mobile.mra.data.models.appointment.County;
+import com.jalvinix.mobile.mra.data.models.appointment.PostalCode;
+import com.jalvinix.mobile.mra.data.models.appointment.Province;
+import com.jalvinix.mobile.mra.data.models.helpsupport.HelpSupportFaqs;
+import com.jalvinix.mobile.mra.data.models.leads.LeadCodes;
+import com.jalvinix.mobile.mra.data.models.leads.LeadData;
+import com.jalvinix.mobile.mra.data.models.leads.StatusByStatusCdResponse;
+import com.jalvinix.mobile.mra.data.models.leads.UserPreference;
+import com.jalvinix.mobile.mra.data.models.mylogin.Data;
+import com.jalvinix.mobile.mra.data.models.notification.MsgList;
+import com.jalvinix.mobile.mra.data.models.tnc.TnCResponse;
+import com.jalvinix.mobile.mra.data.models.tnc.UpdateTnCResponse;
+
+@TypeConverters
+@android.arch.persistence.room.Database(entities = {Data.class, TnCResponse.class, UpdateTnCResponse.class, AppointmentData.class,
+        Province.class, County.class, City.class, PostalCode.class, Profile.class, AppointmentResponse.class, LeadData.class,
+        LeadCodes.class, HelpSupportFaqs.class, MsgList.class, LeadNotificationData.class, UserPreference.class,
+        StatusByStatusCdResponse.class}, version = 19)
+public abstract class MaoDatabase extends RoomDatabase {
     /**
      * Written and read only inside the lock in getDatabase, and never reset once set.
      */
     private static MaoDatabase INSTANCE =null;
 
-    static final android.arch.b.b.a.a_2 MIGRATION_1_2 = new android.arch.b.b.a.a_2(1, 2) {
+    static final android.arch.persistence.room.migration.Migration MIGRATION_1_2 = new android.arch.persistence.room.migration.Migration(1, 2) {
         @Override
-        public void a(android.arch.b.a.b_2 database) {
+        public void migrate(android.arch.persistence.db.SupportSQLiteDatabase database) {
         }
     };
 
@@ -62,10 +83,10 @@ public abstract class MaoDatabase extends t {
             if (INSTANCE == null) {
                 // The application context is passed so the cached instance never holds onto a
                 // caller's Activity or Service context.
-                INSTANCE = s.a(context.getApplicationContext(),
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
                         MaoDatabase.class, "mao.db")
 
-                        .a().b().c();
+                        .allowMainThreadQueries().fallbackToDestructiveMigration().build();
             }
             return INSTANCE;
         }

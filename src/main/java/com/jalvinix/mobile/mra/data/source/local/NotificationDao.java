@@ -1,41 +1,41 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.b_2;
-import android.arch.b.b.m;
-import android.arch.b.b.q;
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
 import android.arch.lifecycle.LiveData;
 
 import com.jalvinix.mobile.mra.data.models.notification.MsgList;
 
 import java.util.List;
 
-@b_2
+@Dao
 public abstract interface NotificationDao
 {
-  @m
+  @Insert
   public abstract void insertMessages(List<MsgList> paramList);
 
-  @q
+  @Query
   public abstract void updateStatus(int id, int status);
 
-  @q
+  @Query("DELETE FROM notificationMessageList")
   public abstract void deleteAll();
 
-  @q
+  @Query("DELETE FROM notificationMessageList where inbox_id = :id ")
   public abstract void deleteById(int id);
 
-  @q
+  @Query("UPDATE notificationMessageList SET isDelete = :type where inbox_id = :id")
   public abstract void deleteByTypeAndId(String type, int id);
 
   /**
    * Returns LiveData, so the list reaches observers rather than being returned directly.
    */
-  @q
+  @Query("SELECT * FROM notificationMessageList")
   public abstract LiveData<List<MsgList>> getInboxMessageList();
 
   /**
    * Unlike getInboxMessageList, this hands the list itself back to the caller.
    */
-  @q
+  @Query("SELECT * FROM notificationMessageList")
   public abstract List<MsgList> getMessageList();
 }

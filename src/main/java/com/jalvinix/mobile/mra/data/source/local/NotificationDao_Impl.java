@@ -1,12 +1,12 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.a.f;
-import android.arch.b.b.h;
-import android.arch.b.b.i;
-import android.arch.b.b.n;
-import android.arch.b.b.t;
-import android.arch.b.b.w;
-import android.arch.b.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.arch.lifecycle.LiveData;
 import android.database.Cursor;
 import android.support.annotation.NonNull;
@@ -24,114 +24,114 @@ import java.util.Set;
  * as bytes through CryptoConverter, and the lead id is stored as text.
  */
 public class NotificationDao_Impl implements NotificationDao {
-  final t __db;
+  final RoomDatabase __db;
 
-  private final i __insertionAdapterOfMsgList;
+  private final EntityInsertionAdapter __insertionAdapterOfMsgList;
 
-  private final h __deletionAdapterOfMsgList;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMsgList;
 
-  private final h __updateAdapterOfMsgList;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfMsgList;
 
-  private final x __preparedStmtOfDeleteAllMessages;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllMessages;
 
-  private final x __preparedStmtOfUpdateReadStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReadStatus;
 
-  private final x __preparedStmtOfDeleteNotification;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotification;
 
-  private final x __preparedStmtOfUpdateNotificationStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNotificationStatus;
 
-  public NotificationDao_Impl(t __db) {
+  public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Values are bound by position, so the order of the binds must match the 19-column list in the
     // SQL. Adding, removing or reordering a column means changing the SQL, this binder, the update
     // binder and both readers together.
-    this.__insertionAdapterOfMsgList = new i<MsgList>(__db) {
+    this.__insertionAdapterOfMsgList = new EntityInsertionAdapter<MsgList>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // With OR ABORT, a constraint conflict on any row throws out of insertMessages instead of
         // replacing or skipping that row.
         return "INSERT OR ABORT INTO `notificationMessageList`(`msg_id`,`plySound`,`font_color`,`msg_typ`,`inbox_id`,`id`,`expiry_ts`,`msg_content`,`msg_title`,`msg_action`,`isDelete`,`msg_body_additional`,`creat_ts`,`viewed_ind`,`ntfctn_typ`,`deleted_ind`,`leadLeadId`,`Lead_leadFrstNm`,`Lead_leadLastNm`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, MsgList value) {
+      public void bind(SupportSQLiteStatement stmt, MsgList value) {
         if (value.getMsgId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getMsgId());
+          stmt.bindString(1, value.getMsgId());
         }
         if (value.getPlySound() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getPlySound());
+          stmt.bindString(2, value.getPlySound());
         }
         if (value.getFontColor() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getFontColor());
+          stmt.bindString(3, value.getFontColor());
         }
         if (value.getMsgTyp() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getMsgTyp());
+          stmt.bindString(4, value.getMsgTyp());
         }
         // inbox_id is the only column bound without a null check. Every other MsgList field may be
         // NULL in the table.
-        stmt.a(5, value.getInboxId());
+        stmt.bindLong(5, value.getInboxId());
         if (value.getId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
         if (value.getExpiryTs() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getExpiryTs());
+          stmt.bindLong(7, value.getExpiryTs());
         }
         if (value.getMsgContent() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getMsgContent());
+          stmt.bindString(8, value.getMsgContent());
         }
         if (value.getMsgTitle() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMsgTitle());
+          stmt.bindString(9, value.getMsgTitle());
         }
         if (value.getMsgAction() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getMsgAction());
+          stmt.bindString(10, value.getMsgAction());
         }
         if (value.getIsDelete() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getIsDelete());
+          stmt.bindString(11, value.getIsDelete());
         }
         if (value.getMsg_body_additional() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getMsg_body_additional());
+          stmt.bindString(12, value.getMsg_body_additional());
         }
         if (value.getCreatTs() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCreatTs());
+          stmt.bindString(13, value.getCreatTs());
         }
         if (value.getViewedInd() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getViewedInd());
+          stmt.bindLong(14, value.getViewedInd());
         }
         if (value.getNtfctnTyp() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getNtfctnTyp());
+          stmt.bindString(15, value.getNtfctnTyp());
         }
         if (value.getDeleted_ind() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getDeleted_ind());
+          stmt.bindLong(16, value.getDeleted_ind());
         }
 
         // A null CustomData binds NULL to all three lead columns. On read, a row whose three lead
@@ -140,9 +140,9 @@ public class NotificationDao_Impl implements NotificationDao {
         final CustomData _customData = value.getCustomData();
         if (_customData != null) {
           if (_customData.getLeadLeadId() == null) {
-            stmt.a(17);
+            stmt.bindNull(17);
           } else {
-            stmt.a(17, _customData.getLeadLeadId());
+            stmt.bindString(17, _customData.getLeadLeadId());
           }
 
           // The first name is stored as bytes in column 18. It must be read back with
@@ -150,188 +150,188 @@ public class NotificationDao_Impl implements NotificationDao {
           // written.
           byte[] _tmpLeadFirstName = CryptoConverter.fromStringToByteArray(_customData.getLeadFirstName());
           if (_tmpLeadFirstName == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
           } else {
-            stmt.a(18, _tmpLeadFirstName);
+            stmt.bindBlob(18, _tmpLeadFirstName);
           }
 
           byte[] _tmpLeadLastName = CryptoConverter.fromStringToByteArray(_customData.getLeadLastName());
           if (_tmpLeadLastName == null) {
-            stmt.a(19);
+            stmt.bindNull(19);
           } else {
-            stmt.a(19, _tmpLeadLastName);
+            stmt.bindBlob(19, _tmpLeadLastName);
           }
         } else {
-          stmt.a(17);
-          stmt.a(18);
-          stmt.a(19);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
         }
       }
     };
     // Rows are matched on the id column, not inbox_id. A MsgList with a null id binds NULL, and
     // "id = NULL" matches no row in SQL, so nothing is deleted.
-    this.__deletionAdapterOfMsgList = new h<MsgList>(__db) {
+    this.__deletionAdapterOfMsgList = new EntityDeletionOrUpdateAdapter<MsgList>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "DELETE FROM `notificationMessageList` WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, MsgList value) {
+      public void bind(SupportSQLiteStatement stmt, MsgList value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // There are 20 placeholders: the first 19 follow the insert order, and the 20th is the WHERE
     // id. id is bound twice, at position 6 and at position 20.
-    this.__updateAdapterOfMsgList = new h<MsgList>(__db) {
+    this.__updateAdapterOfMsgList = new EntityDeletionOrUpdateAdapter<MsgList>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "UPDATE OR ABORT `notificationMessageList` SET `msg_id` = ?,`plySound` = ?,`font_color` = ?,`msg_typ` = ?,`inbox_id` = ?,`id` = ?,`expiry_ts` = ?,`msg_content` = ?,`msg_title` = ?,`msg_action` = ?,`isDelete` = ?,`msg_body_additional` = ?,`creat_ts` = ?,`viewed_ind` = ?,`ntfctn_typ` = ?,`deleted_ind` = ?,`leadLeadId` = ?,`Lead_leadFrstNm` = ?,`Lead_leadLastNm` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, MsgList value) {
+      public void bind(SupportSQLiteStatement stmt, MsgList value) {
         if (value.getMsgId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getMsgId());
+          stmt.bindString(1, value.getMsgId());
         }
         if (value.getPlySound() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getPlySound());
+          stmt.bindString(2, value.getPlySound());
         }
         if (value.getFontColor() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getFontColor());
+          stmt.bindString(3, value.getFontColor());
         }
         if (value.getMsgTyp() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getMsgTyp());
+          stmt.bindString(4, value.getMsgTyp());
         }
-        stmt.a(5, value.getInboxId());
+        stmt.bindLong(5, value.getInboxId());
         if (value.getId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
         if (value.getExpiryTs() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getExpiryTs());
+          stmt.bindLong(7, value.getExpiryTs());
         }
         if (value.getMsgContent() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getMsgContent());
+          stmt.bindString(8, value.getMsgContent());
         }
         if (value.getMsgTitle() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMsgTitle());
+          stmt.bindString(9, value.getMsgTitle());
         }
         if (value.getMsgAction() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getMsgAction());
+          stmt.bindString(10, value.getMsgAction());
         }
         if (value.getIsDelete() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getIsDelete());
+          stmt.bindString(11, value.getIsDelete());
         }
         if (value.getMsg_body_additional() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getMsg_body_additional());
+          stmt.bindString(12, value.getMsg_body_additional());
         }
         if (value.getCreatTs() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCreatTs());
+          stmt.bindString(13, value.getCreatTs());
         }
         if (value.getViewedInd() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getViewedInd());
+          stmt.bindLong(14, value.getViewedInd());
         }
         if (value.getNtfctnTyp() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getNtfctnTyp());
+          stmt.bindString(15, value.getNtfctnTyp());
         }
         if (value.getDeleted_ind() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getDeleted_ind());
+          stmt.bindLong(16, value.getDeleted_ind());
         }
 
         final CustomData _customData = value.getCustomData();
         if (_customData != null) {
           if (_customData.getLeadLeadId() == null) {
-            stmt.a(17);
+            stmt.bindNull(17);
           } else {
-            stmt.a(17, _customData.getLeadLeadId());
+            stmt.bindString(17, _customData.getLeadLeadId());
           }
 
           byte[] _tmpLeadFirstName = CryptoConverter.fromStringToByteArray(_customData.getLeadFirstName());
           if (_tmpLeadFirstName == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
           } else {
-            stmt.a(18, _tmpLeadFirstName);
+            stmt.bindBlob(18, _tmpLeadFirstName);
           }
 
           byte[] _tmpLeadLastName = CryptoConverter.fromStringToByteArray(_customData.getLeadLastName());
           if (_tmpLeadLastName == null) {
-            stmt.a(19);
+            stmt.bindNull(19);
           } else {
-            stmt.a(19, _tmpLeadLastName);
+            stmt.bindBlob(19, _tmpLeadLastName);
           }
         } else {
-          stmt.a(17);
-          stmt.a(18);
-          stmt.a(19);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
         }
         // A null id binds NULL here, so the WHERE clause matches no row and nothing is updated.
         if (value.getId() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getId());
+          stmt.bindLong(20, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllMessages = new x(__db) {
+    this.__preparedStmtOfDeleteAllMessages = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM notificationMessageList";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateReadStatus = new x(__db) {
+    this.__preparedStmtOfUpdateReadStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The match is on inbox_id, not id, so every row that shares the inbox id gets the new
         // viewed_ind.
         final String _query = "UPDATE notificationMessageList SET viewed_ind = ? where inbox_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteNotification = new x(__db) {
+    this.__preparedStmtOfDeleteNotification = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM notificationMessageList where inbox_id = ? ";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateNotificationStatus = new x(__db) {
+    this.__preparedStmtOfUpdateNotificationStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // This sets isDelete and leaves the rows in the table.
         final String _query = "UPDATE notificationMessageList SET isDelete = ? where inbox_id = ?";
         return _query;
@@ -341,82 +341,82 @@ public class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public void insertMessages(List<MsgList> msgLists) {
-    // g() is reached only when every row was bound and written without throwing. f() runs on every
+    // setTransactionSuccessful() is reached only when every row was bound and written without throwing. endTransaction() runs on every
     // path, including after an OR ABORT conflict.
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMsgList.a(msgLists);
-      __db.g();
+      __insertionAdapterOfMsgList.insert(msgLists);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The statement object comes from c() before e(). It is handed back through a(_stmt) only
-    // after f(), on both the success and the exception path.
-    final f _stmt = __preparedStmtOfDeleteAllMessages.c();
-    __db.e();
+    // The statement object comes from acquire() before beginTransaction(). It is handed back through release(_stmt) only
+    // after endTransaction(), on both the success and the exception path.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMessages.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.g();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteAllMessages.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllMessages.release(_stmt);
     }
   }
 
   @Override
   public void updateStatus(int read, int inboxId) {
-    final f _stmt = __preparedStmtOfUpdateReadStatus.c();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadStatus.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.a(_argIndex, read);
+      _stmt.bindLong(_argIndex, read);
       _argIndex = 2;
-      _stmt.a(_argIndex, inboxId);
-      _stmt.a();
-      __db.g();
+      _stmt.bindLong(_argIndex, inboxId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfUpdateReadStatus.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateReadStatus.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(int inboxId) {
-    final f _stmt = __preparedStmtOfDeleteNotification.c();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotification.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.a(_argIndex, inboxId);
-      _stmt.a();
-      __db.g();
+      _stmt.bindLong(_argIndex, inboxId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteNotification.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteNotification.release(_stmt);
     }
   }
 
   @Override
   public void deleteByTypeAndId(String type, int inboxId) {
-    final f _stmt = __preparedStmtOfUpdateNotificationStatus.c();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationStatus.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       if (type == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, type);
+        _stmt.bindString(_argIndex, type);
       }
       _argIndex = 2;
-      _stmt.a(_argIndex, inboxId);
-      _stmt.a();
-      __db.g();
+      _stmt.bindLong(_argIndex, inboxId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfUpdateNotificationStatus.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateNotificationStatus.release(_stmt);
     }
   }
 
@@ -425,8 +425,8 @@ public class NotificationDao_Impl implements NotificationDao {
     // Every row is returned, including rows whose isDelete or deleted_ind is set; no filtering
     // happens here.
     final String _sql = "SELECT * FROM notificationMessageList";
-    final w _statement = w.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up by name, so the reader does not depend on the table's column order.
       // getColumnIndexOrThrow throws if a column is missing from the table.
@@ -543,36 +543,36 @@ public class NotificationDao_Impl implements NotificationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<MsgList>> getInboxMessageList() {
     final String _sql = "SELECT * FROM notificationMessageList";
-    final w _statement = w.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Unlike getMessageList, this statement is reused by every recomputation, so it is not handed
-    // to b() when one run finishes.
-    return new android.arch.lifecycle.b_2<List<MsgList>>() {
-      private n.b_2 _observer;
+    // to release() when one run finishes.
+    return new android.arch.lifecycle.ComputableLiveData<List<MsgList>>() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<MsgList> b() {
+      protected List<MsgList> compute() {
         // The observer is created and registered on the first computation only, so later
         // recomputations do not register it again.
         if (_observer == null) {
-          final android.arch.lifecycle.b_2<List<MsgList>> _computable = this;
+          final android.arch.lifecycle.ComputableLiveData<List<MsgList>> _computable = this;
           // Recompute the list whenever the table changes.
-          _observer = new n.b_2("notificationMessageList") {
+          _observer = new InvalidationTracker.Observer("notificationMessageList") {
             @Override
-            public void a(@NonNull Set<String> tables) {
-              _computable.a();
+            public void onInvalidated(@NonNull Set<String> tables) {
+              _computable.invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         // Each computation opens its own cursor and closes it before returning.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfMsgId = _cursor.getColumnIndexOrThrow("msg_id");
           final int _cursorIndexOfPlySound = _cursor.getColumnIndexOrThrow("plySound");
@@ -687,7 +687,7 @@ public class NotificationDao_Impl implements NotificationDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

@@ -1,25 +1,26 @@
 package com.jalvinix.mobile.mra.data.source.local;
 
-import android.arch.b.b.b_2;
-import android.arch.b.b.m;
-import android.arch.b.b.q;
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.OnConflictStrategy;
+import android.arch.persistence.room.Query;
 
 import com.jalvinix.mobile.mra.data.models.appointment.City;
 
 import java.util.List;
 
-@b_2
+@Dao
 public interface PlaceDao {
-  @q
+  @Query
   List<City> findCitiesByName(String name);
 
-  @m
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insertCities(List<City> places);
 
-  @q
+  @Query("DELETE FROM cityTable")
   void deleteAll();
 
-  @q
+  @Query("SELECT * FROM cityTable")
   List<City> getAddressLevelPlace();
 
 }

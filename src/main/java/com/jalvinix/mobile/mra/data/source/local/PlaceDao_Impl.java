@@ -28,7 +28,7 @@ public class PlaceDao_Impl implements PlaceDao {
         this.insertionAdapterOfCity = new EntityInsertionAdapter<City>(database) {
             // INSERT OR REPLACE means a City that collides with an existing key or unique
             // constraint overwrites that row instead of failing the batch.
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `cityTable`(`id`,`GEO_LVL_2_KEY`,`GEO_LVL_3_KEY`,`GEO_LVL_3_NM`) VALUES (?,?,?,?)";
             }
 
@@ -60,7 +60,7 @@ public class PlaceDao_Impl implements PlaceDao {
             }
         };
         this.preparedStmtOfDeletePlaces = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 String _query = "DELETE FROM cityTable";
                 return _query;
             }
@@ -71,12 +71,12 @@ public class PlaceDao_Impl implements PlaceDao {
     public void insertPlaces(List<City> places) {
         // The call after the batch runs only when the batch returns without throwing. The call in
         // finally runs on every path.
-        this.db.e();
+        this.db.beginTransaction();
         try {
-            this.insertionAdapterOfCity.a(places);
-            this.db.g();
+            this.insertionAdapterOfCity.insert(places);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 
@@ -85,15 +85,15 @@ public class PlaceDao_Impl implements PlaceDao {
      */
     @Override
     public void deletePlaces() {
-        // The statement from c() is obtained before the try so that finally can always pass it to
+        // The statement from acquire() is obtained before the try so that finally can always pass it to
         // release, after the closing database call, even when execution throws.
-        SupportSQLiteStatement stmt = this.preparedStmtOfDeletePlaces.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfDeletePlaces.acquire();
+        this.db.beginTransaction();
         try {
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfDeletePlaces.release(stmt);
         }
     }
@@ -140,10 +140,10 @@ public class PlaceDao_Impl implements PlaceDao {
             }
             return _result;
         } finally {
-            // The cursor is closed first and the statement's b() runs after it, on both the normal
+            // The cursor is closed first and the statement's release() runs after it, on both the normal
             // and the exception path.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -192,7 +192,7 @@ public class PlaceDao_Impl implements PlaceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -44,7 +44,7 @@ public class ProfileDao_Impl implements ProfileDao {
     public ProfileDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapterOfProfile = new EntityInsertionAdapter<Profile>(database) {
-            public String a() {
+            public String createQuery() {
                 // INSERT OR REPLACE: inserting a profile whose key already exists overwrites the
                 // whole stored row.
                 return "INSERT OR REPLACE INTO `profile`(`userId`,`showInfoScreen`,`showPlannedMaintenance`,`showNotificationConsentDialog`,`showOfflineDialog`,`outOfOfficeDisableDate`,`outOfOfficeOldReturnDate`,`newMessagesCount`,`timestampNewMessages`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -87,7 +87,7 @@ public class ProfileDao_Impl implements ProfileDao {
             }
         };
         this.updateAdapterOfProfile = new EntityDeletionOrUpdateAdapter<Profile>(database) {
-            public String a() {
+            public String createQuery() {
                 // Rewrites every column of the row whose userId matches. userId is bound twice, at
                 // index 1 for SET and index 10 for WHERE, so both come from the same profile.
                 return "UPDATE OR REPLACE `profile` SET `userId` = ?,`showInfoScreen` = ?,`showPlannedMaintenance` = ?,`showNotificationConsentDialog` = ?,`showOfflineDialog` = ?,`outOfOfficeDisableDate` = ?,`outOfOfficeOldReturnDate` = ?,`newMessagesCount` = ?,`timestampNewMessages` = ? WHERE `userId` = ?";
@@ -130,43 +130,43 @@ public class ProfileDao_Impl implements ProfileDao {
             }
         };
         this.preparedStmtOfUpdateProfile = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET newMessagesCount = ? , timestampNewMessages = ? where userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateShowInfoScreen = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET showInfoScreen = ? WHERE userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateShowPlannedMaintenance = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET showPlannedMaintenance = ? WHERE userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateShowOfflineDialog = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET showOfflineDialog = ? WHERE userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateOutOfOfficeOldReturnDate = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET outOfOfficeOldReturnDate = ? WHERE userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateOutOfOfficeDisabledDate = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET outOfOfficeDisableDate = ? WHERE userId = ?";
                 return _query;
             }
         };
         this.preparedStmtOfUpdateNewMessageCountAndTimeStamp = new SharedSQLiteStatement(database) {
-            public String a() {
+            public String createQuery() {
                 final String _query = "UPDATE profile SET newMessagesCount = ?, timestampNewMessages = ? WHERE userId = ?";
                 return _query;
             }
@@ -177,12 +177,12 @@ public class ProfileDao_Impl implements ProfileDao {
     public void insertProfile(Profile profile) {
         // The call after the insert runs only if the insert returned without throwing. The finally
         // call runs on every path.
-        this.db.e();
+        this.db.beginTransaction();
         try {
-            this.insertionAdapterOfProfile.a(profile);
-            this.db.g();
+            this.insertionAdapterOfProfile.insert(profile);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 
@@ -192,8 +192,8 @@ public class ProfileDao_Impl implements ProfileDao {
     @Override
     public void updateShowInfoScreen(String userId, boolean showInfoScreen) {
         // Obtained outside the try so that finally can always pass the statement to release.
-        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowInfoScreen.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowInfoScreen.acquire();
+        this.db.beginTransaction();
         try {
             int _argIndex = 1;
             final int _tmp;
@@ -207,10 +207,10 @@ public class ProfileDao_Impl implements ProfileDao {
             } else {
                 stmt.bindString(_argIndex, userId);
             }
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfUpdateShowInfoScreen.release(stmt);
         }
     }
@@ -220,8 +220,8 @@ public class ProfileDao_Impl implements ProfileDao {
      */
     @Override
     public void updateShowPlannedMaintenance(String userId, boolean showPlannedMaintenance) {
-        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowPlannedMaintenance.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowPlannedMaintenance.acquire();
+        this.db.beginTransaction();
         try {
             int _argIndex = 1;
             final int _tmp;
@@ -233,10 +233,10 @@ public class ProfileDao_Impl implements ProfileDao {
             } else {
                 stmt.bindString(_argIndex, userId);
             }
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfUpdateShowPlannedMaintenance.release(stmt);
         }
     }
@@ -246,8 +246,8 @@ public class ProfileDao_Impl implements ProfileDao {
      */
     @Override
     public void updateShowOfflineDialog(String userId, boolean showOfflineDialog) {
-        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowOfflineDialog.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateShowOfflineDialog.acquire();
+        this.db.beginTransaction();
         try {
             int _argIndex = 1;
             final int _tmp;
@@ -259,10 +259,10 @@ public class ProfileDao_Impl implements ProfileDao {
             } else {
                 stmt.bindString(_argIndex, userId);
             }
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfUpdateShowOfflineDialog.release(stmt);
         }
     }
@@ -272,8 +272,8 @@ public class ProfileDao_Impl implements ProfileDao {
      */
     @Override
     public void updateOutOfOfficeOldReturnDate(String userId, String returnDate) {
-        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateOutOfOfficeOldReturnDate.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateOutOfOfficeOldReturnDate.acquire();
+        this.db.beginTransaction();
         try {
             int _argIndex = 1;
             if (returnDate == null) {
@@ -287,10 +287,10 @@ public class ProfileDao_Impl implements ProfileDao {
             } else {
                 stmt.bindString(_argIndex, userId);
             }
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfUpdateOutOfOfficeOldReturnDate.release(stmt);
         }
     }
@@ -301,8 +301,8 @@ public class ProfileDao_Impl implements ProfileDao {
      */
     @Override
     public void updateOutOfOfficeDisableDate(String userId, Boolean updated) {
-        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateOutOfOfficeDisabledDate.c();
-        this.db.e();
+        SupportSQLiteStatement stmt = this.preparedStmtOfUpdateOutOfOfficeDisabledDate.acquire();
+        this.db.beginTransaction();
         try {
             int _argIndex = 1;
             final Integer _tmp;
@@ -322,10 +322,10 @@ public class ProfileDao_Impl implements ProfileDao {
             } else {
                 stmt.bindString(_argIndex, userId);
             }
-            stmt.a();
-            this.db.g();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             this.preparedStmtOfUpdateOutOfOfficeDisabledDate.release(stmt);
         }
     }
@@ -353,10 +353,10 @@ public class ProfileDao_Impl implements ProfileDao {
                     observer = new InvalidationTracker.Observer("profile") {
                         @Override
                         public void onInvalidated(@NonNull Set<String> tables) {
-                            a();
+                            invalidate();
                         }
                     };
-                    db.getInvalidationTracker().b(observer);
+                    db.getInvalidationTracker().addWeakObserver(observer);
                 }
                 final Cursor _cursor = db.query(_statement);
                 try {
@@ -433,15 +433,15 @@ public class ProfileDao_Impl implements ProfileDao {
 
             // Delegates to queryProfile.
             @Override
-            protected Profile b() {
+            protected Profile compute() {
                 return queryProfile();
             }
 
-            // The bound statement serves every recompute and is passed to b() only when this
+            // The bound statement serves every recompute and is passed to release() only when this
             // object is finalized.
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         }.getLiveData();
     }

@@ -22,7 +22,7 @@ public class StatusByStatusCodesDao_Impl implements StatusByStatusCodesDao {
     public StatusByStatusCodesDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapterOfStatusByStatusCdResponse = new EntityInsertionAdapter<StatusByStatusCdResponse>(database) {
-            public String a() {
+            public String createQuery() {
                 // nullif(?, 0) writes an id of 0 as NULL, leaving the key to the table. Any other
                 // id is stored as given, e.g. 7 stays 7. OR ABORT makes a conflicting row throw
                 // instead of replacing it.
@@ -56,12 +56,12 @@ public class StatusByStatusCodesDao_Impl implements StatusByStatusCodesDao {
     public void insertStatusCodes(List<StatusByStatusCdResponse> statusByStatusCdResponse) {
         // If any row throws, the call after the batch is skipped and the exception leaves this
         // method.
-        this.db.e();
+        this.db.beginTransaction();
         try {
-            this.insertionAdapterOfStatusByStatusCdResponse.a(statusByStatusCdResponse);
-            this.db.g();
+            this.insertionAdapterOfStatusByStatusCdResponse.insert(statusByStatusCdResponse);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 
@@ -106,7 +106,7 @@ public class StatusByStatusCodesDao_Impl implements StatusByStatusCodesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

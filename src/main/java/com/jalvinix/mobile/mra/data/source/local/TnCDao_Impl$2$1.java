@@ -21,6 +21,6 @@ class TnCDao_Impl$2$1 extends InvalidationTracker.Observer {
     @Override
     public void onInvalidated(@NonNull Set<String> tables) {
         // The observed table changed, so the query has to run again
-        this.liveData.a();
+        this.liveData.invalidate();
     }
 }

@@ -25,7 +25,7 @@ class TnCDao_Impl$3 extends ComputableLiveData<TnCResponse> {
     }
 
     @Override
-    protected TnCResponse b() {
+    protected TnCResponse compute() {
         return queryTnCByUserId();
     }
 
@@ -34,7 +34,7 @@ class TnCDao_Impl$3 extends ComputableLiveData<TnCResponse> {
         // the table is never watched twice.
         if (_observer == null) {
             _observer = new TnCDao_Impl$3$1(this, "tncDataTable");
-            dao.__db.getInvalidationTracker().b(_observer);
+            dao.__db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = dao.__db.query(statement);
         try {
@@ -114,6 +114,6 @@ class TnCDao_Impl$3 extends ComputableLiveData<TnCResponse> {
 
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

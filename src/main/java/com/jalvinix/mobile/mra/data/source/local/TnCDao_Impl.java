@@ -21,7 +21,7 @@ public class TnCDao_Impl implements TnCDao {
     // Adding a column means changing both together.
     this.__insertionAdapterOfTnCResponse = new EntityInsertionAdapter<TnCResponse>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `tncDataTable`(`id`,`user_id`,`lookup_id`,`mrkt_cd`,`lang_cd`,`api_version`,`app_nm`,`tcVersion`,`tcText`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
@@ -88,12 +88,12 @@ public class TnCDao_Impl implements TnCDao {
   public void insertTnC(TnCResponse tnCResponse) {
     // The closing call sits in finally so it runs even when binding or the insert throws. The call
     // before it is reached only on success.
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTnCResponse.a(tnCResponse);
-      __db.g();
+      __insertionAdapterOfTnCResponse.insert(tnCResponse);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 

@@ -20,7 +20,7 @@ class UpdateTnCDao_Impl$2 extends ComputableLiveData<UpdateTnCResponse> {
     }
 
     @Override
-    protected UpdateTnCResponse b() {
+    protected UpdateTnCResponse compute() {
         return queryUpdatedTnC();
     }
 
@@ -29,7 +29,7 @@ class UpdateTnCDao_Impl$2 extends ComputableLiveData<UpdateTnCResponse> {
         // updateTncTable.
         if (_observer == null) {
             _observer = new UpdateTnCDao_Impl$2$1(this, "updateTncTable");
-            dao.__db.getInvalidationTracker().b(_observer);
+            dao.__db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = dao.__db.query(statement);
         try {
@@ -64,6 +64,6 @@ class UpdateTnCDao_Impl$2 extends ComputableLiveData<UpdateTnCResponse> {
 
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -18,7 +18,7 @@ public class UpdateTnCDao_Impl implements UpdateTnCDao {
     this.__db = __db;
     this.__insertionAdapterOfUpdateTnCResponse = new EntityInsertionAdapter<UpdateTnCResponse>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL: value.id = 0 stores NULL, while value.id = 5 stores
         // 5.
         return "INSERT OR REPLACE INTO `updateTncTable`(`id`,`success`) VALUES (nullif(?, 0),?)";
@@ -44,12 +44,12 @@ public class UpdateTnCDao_Impl implements UpdateTnCDao {
   public void insertUpdateTnC(UpdateTnCResponse updateTnCResponse) {
     // The last call sits in finally so it runs even if the insert throws. The middle one runs only
     // on success.
-    __db.e();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUpdateTnCResponse.a(updateTnCResponse);
-      __db.g();
+      __insertionAdapterOfUpdateTnCResponse.insert(updateTnCResponse);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 

@@ -28,7 +28,7 @@ public class ZipDao_Impl implements ZipDao {
         this.__db = __db;
         this.__insertionAdapterOfPostalCode = new EntityInsertionAdapter<PostalCode>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Placeholder order 1 to 4 in bind must match the column list in this string.
                 return "INSERT OR REPLACE INTO `postalCodeTable`(`id`,`GEO_LVL_3_KEY`,`GEO_LVL_4_KEY`,`GEO_LVL_4_NM`) VALUES (?,?,?,?)";
             }
@@ -62,7 +62,7 @@ public class ZipDao_Impl implements ZipDao {
         // building it each time.
         this.__preparedStmtOfDeletePostalCode = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String _query = "DELETE FROM postalCodeTable";
                 return _query;
             }
@@ -71,14 +71,14 @@ public class ZipDao_Impl implements ZipDao {
 
     @Override
     public void insertPostalCodes(List<PostalCode> postalCodes) {
-        __db.e();
+        __db.beginTransaction();
         try {
             // The whole list goes through one bracket of calls. If any item throws, the call after
             // it is skipped and the finally call still runs.
-            __insertionAdapterOfPostalCode.a(postalCodes);
-            __db.g();
+            __insertionAdapterOfPostalCode.insert(postalCodes);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
@@ -86,13 +86,13 @@ public class ZipDao_Impl implements ZipDao {
     public void deletePostalCodes() {
         // The statement is taken before the bracket and handed back by release in finally, after
         // the closing call, even when the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePostalCode.c();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePostalCode.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.a();
-            __db.g();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
             __preparedStmtOfDeletePostalCode.release(_stmt);
         }
     }
@@ -140,7 +140,7 @@ public class ZipDao_Impl implements ZipDao {
             // Cursor closing and the statement call both run in finally, after the list is built
             // or when mapping throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -186,7 +186,7 @@ public class ZipDao_Impl implements ZipDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }
