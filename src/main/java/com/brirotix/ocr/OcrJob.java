@@ -9,11 +9,11 @@ import android.support.annotation.Nullable;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
-import com.google.a.a.b.a.b_2;
-import com.google.a.a.c.a.e;
-import com.google.a.b.a.a.a.n;
-import com.google.a.b.a.a.a.y;
-import com.google.a.b.a.a.c_2;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.services.vision.v1.model.Image;
+import com.google.api.services.vision.v1.model.TextAnnotation;
+import com.google.api.services.vision.v1.VisionRequestInitializer;
 import com.brirotix.mrz.MrzParser;
 import com.brirotix.mrz.MrzUtils;
 import com.store.model.ClientRecord;
@@ -25,13 +25,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
 
-import org.a.a.a.d;
+import org.apache.commons.io.IOUtils;
 
 public class OcrJob extends Job {
 
     private static final String TAG = "a";
 
-    private transient final com.google.a.b.a.a.a_2 visionClient;
+    private transient final com.google.api.services.vision.v1.Vision visionClient;
     /**
      * Transient fields are not serialized with the job. Only imagePath is.
      */
@@ -44,9 +44,9 @@ public class OcrJob extends Job {
         super(new Params(1000).addTags(TAG).requireNetwork());
         this.liveData = liveData;
         this.imagePath = imagePath;
-        com.google.a.b.a.a.a_2.a_3 builder = new com.google.a.b.a.a.a_2.a_3(new e(), new com.google.a.a.a.a.a.a_2(), null);
-        builder.a(new c_2(developerSecret));
-        this.visionClient = builder.a();
+        com.google.api.services.vision.v1.Vision.Builder builder = new com.google.api.services.vision.v1.Vision.Builder(new NetHttpTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+        builder.setVisionRequestInitializer(new VisionRequestInitializer(developerSecret));
+        this.visionClient = builder.build();
     }
 
     @Override
@@ -69,31 +69,31 @@ public class OcrJob extends Job {
             liveData.postValue(sallary);
             return;
         }
-        byte[] inputData = d.b(imageInFile);
-        n imageSource = new n();
-        imageSource.a(inputData);
-        com.google.a.b.a.a.a.m labelDetection = new com.google.a.b.a.a.a.m();
-        labelDetection.a("DOCUMENT_TEXT_DETECTION");
-        com.google.a.b.a.a.a.a_2 labelDetectionRequest = new com.google.a.b.a.a.a.a_2();
-        labelDetectionRequest.a(imageSource);
-        labelDetectionRequest.a(Arrays.asList(labelDetection));
-        com.google.a.b.a.a.a.c_2 batchRequest = new com.google.a.b.a.a.a.c_2();
-        batchRequest.a(Arrays.asList(labelDetectionRequest));
+        byte[] inputData = IOUtils.toByteArray(imageInFile);
+        Image imageSource = new Image();
+        imageSource.encodeContent(inputData);
+        com.google.api.services.vision.v1.model.Feature labelDetection = new com.google.api.services.vision.v1.model.Feature();
+        labelDetection.setType("DOCUMENT_TEXT_DETECTION");
+        com.google.api.services.vision.v1.model.AnnotateImageRequest labelDetectionRequest = new com.google.api.services.vision.v1.model.AnnotateImageRequest();
+        labelDetectionRequest.setImage(imageSource);
+        labelDetectionRequest.setFeatures(Arrays.asList(labelDetection));
+        com.google.api.services.vision.v1.model.BatchAnnotateImagesRequest batchRequest = new com.google.api.services.vision.v1.model.BatchAnnotateImagesRequest();
+        batchRequest.setRequests(Arrays.asList(labelDetectionRequest));
         long start = new Date().getTime();
-        com.google.a.b.a.a.a.d response = null;
+        com.google.api.services.vision.v1.model.BatchAnnotateImagesResponse response = null;
         try {
             // A request failure caught here leaves response null and falls through to the
             // empty-record branch.
-            response = visionClient.h().a(batchRequest).e();
-        } catch(b_2 ex) {
+            response = visionClient.images().annotate(batchRequest).execute();
+        } catch(GoogleJsonResponseException ex) {
         }
         long finish = new Date().getTime();
         double time = ((double)finish - (double)start) / 1000.0d;
         String resultLine = String.valueOf(time);
-        if(response != null && response.a() != null && response.a().get(0) != null && response.a().get(0).a() != null) {
-            y scan = response.a().get(0).a();
-            scan.a();
-            MrzParser parser = new MrzParser(scan.a());
+        if(response != null && response.getResponses() != null && response.getResponses().get(0) != null && response.getResponses().get(0).getFullTextAnnotation() != null) {
+            TextAnnotation scan = response.getResponses().get(0).getFullTextAnnotation();
+            scan.getText();
+            MrzParser parser = new MrzParser(scan.getText());
             // parse returns null for empty text, and that null is posted as is.
             ClientRecord salary = parser.parse();
             liveData.postValue(salary);

@@ -155,7 +155,7 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
      */
     private void bindLifecycle() {
         activityAppointmentBinding.setLifecycleOwner(this);
-        activityAppointmentBinding.b();
+        activityAppointmentBinding.executePendingBindings();
     }
 
     public void updateAppointmentDetails(String firstName, String lastName, String mobile, String titleCode,
@@ -429,7 +429,7 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
      */
     @Override
     public void pingServiceCallback(boolean isConnectedToInternet) {
-        appointmentViewModel.isInternetAvailable.a(isConnectedToInternet);
+        appointmentViewModel.isInternetAvailable.set(isConnectedToInternet);
         if (!isConnectedToInternet) {
             scheduleInternetBarHide();
         }

@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.appointment;
 
-import android.databinding.d;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
@@ -11,7 +10,6 @@ public class IDAddressBindingUtil {
     private IDAddressBindingUtil() {
     }
 
-    @d
     public static void setItemClickListener(AutoCompleteTextView autoCompleteTextView, AdapterView.OnItemClickListener listener) {
         autoCompleteTextView.setOnItemClickListener(listener);
     }

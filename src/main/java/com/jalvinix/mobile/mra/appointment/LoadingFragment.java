@@ -39,7 +39,7 @@ public class LoadingFragment extends BaseFragment {
 
         ((MaoBaseActivity) getActivity()).setViewModelAndObserveError(mViewModel);
 
-        activityCnpLoadingBinding.b();
+        activityCnpLoadingBinding.executePendingBindings();
 
         return activityCnpLoadingBinding.getRoot();
     }

@@ -355,7 +355,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
 
     private void setupBinding() {
         activityDashboardNewBinding.setLifecycleOwner(this);
-        activityDashboardNewBinding.b();
+        activityDashboardNewBinding.executePendingBindings();
     }
 
     public void onHelpClicked() {
@@ -370,7 +370,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     public void pingServiceCallback(boolean isAvailable) {
         // Regaining the network does not hide the bar. Only the delayed hide posted by
         // showInternetBar does.
-        dashboardViewModel.isInternetAvailable.a(isAvailable);
+        dashboardViewModel.isInternetAvailable.set(isAvailable);
         if (!isAvailable) {
             showInternetBar();
         }
@@ -734,11 +734,11 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
      * badge, and zero or below hides it.
      */
     private void updateBadgeCount(Boolean value) {
-        if (dashboardViewModel.mBadgeCount != null && dashboardViewModel.mBadgeCount.b() != null) {
-            if (Integer.parseInt(dashboardViewModel.mBadgeCount.b()) > 0) {
+        if (dashboardViewModel.mBadgeCount != null && dashboardViewModel.mBadgeCount.get() != null) {
+            if (Integer.parseInt(dashboardViewModel.mBadgeCount.get()) > 0) {
                 activityDashboardNewBinding.dashboardMenuLayout.relativeNotificationCount.setVisibility(View.VISIBLE);
                 activityDashboardNewBinding.dashboardMenuLayout.textNotificationCount.setVisibility(View.VISIBLE);
-                activityDashboardNewBinding.dashboardMenuLayout.textNotificationCount.setText(dashboardViewModel.mBadgeCount.b());
+                activityDashboardNewBinding.dashboardMenuLayout.textNotificationCount.setText(dashboardViewModel.mBadgeCount.get());
             } else {
                 activityDashboardNewBinding.dashboardMenuLayout.relativeNotificationCount.setVisibility(View.GONE);
                 activityDashboardNewBinding.dashboardMenuLayout.textNotificationCount.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
         homeFragmentLayoutBinding.setLifecycleOwner(this);
         homeFragmentLayoutBinding.setListener(this);
         swipeRefresh = homeFragmentLayoutBinding.swiperefresh;
-        homeFragmentLayoutBinding.b();
+        homeFragmentLayoutBinding.executePendingBindings();
         return homeFragmentLayoutBinding.getRoot();
     }
 
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
      */
     private void observeViewModel() {
         homeFragmentLayoutBinding.setLifecycleOwner(this);
-        homeFragmentLayoutBinding.b();
+        homeFragmentLayoutBinding.executePendingBindings();
         homeFragmentLayoutBinding.setLifecycleOwner(this);
         homeViewModel.getRefreshData().observe(this, this::onRefreshComplete);
         homeViewModel.getDismissProgressEvent().observe(this, this::onDismissProgress);
@@ -411,7 +411,7 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
     public void onInProgressLeadsClick() {
         // The tap is ignored unless the count holder and its value are present and the value is
         // non-zero.
-        if (homeViewModel.inProgressLeadsCount != null && homeViewModel.inProgressLeadsCount.b() != null && homeViewModel.inProgressLeadsCount.b() != 0) {
+        if (homeViewModel.inProgressLeadsCount != null && homeViewModel.inProgressLeadsCount.get() != null && homeViewModel.inProgressLeadsCount.get() != 0) {
             dashboardClickCallback.openViewLeads("inprogress_leads_Value");
         }
     }

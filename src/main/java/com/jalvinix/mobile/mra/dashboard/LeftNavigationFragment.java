@@ -89,7 +89,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         // updates into the views.
         fragmentLeftnavigationBinding.setLifecycleOwner(this);
         fragmentLeftnavigationBinding.setListener(leftNavigationClickCallback);
-        fragmentLeftnavigationBinding.b();
+        fragmentLeftnavigationBinding.executePendingBindings();
         return fragmentLeftnavigationBinding.getRoot();
     }
 

@@ -446,19 +446,19 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
         // null and is not used. The three blocks below follow the same rule with their own masks.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.a.b_2.a(this.cancelledAppointmentImageToggle, CancelledAppointmentjavaLangObjectNullboundViewDrawableCancelledAppointmentAndroidDatabindingAdaptersDrawableValuesDrawableCancelledAppointmentIc_toggle_onIc_toggle_off);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cancelledAppointmentImageToggle, CancelledAppointmentjavaLangObjectNullboundViewDrawableCancelledAppointmentAndroidDatabindingAdaptersDrawableValuesDrawableCancelledAppointmentIc_toggle_onIc_toggle_off);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.a.b_2.a(this.completedAppointmentImageToggle, CompletedAppointmentjavaLangObjectNull);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.completedAppointmentImageToggle, CompletedAppointmentjavaLangObjectNull);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.a.b_2.a(this.leadsToExpireImageToggle, ExpireleadsToExpirejavaLangObjectNullboundViewDrawableLeadsToExpireAndroidDatabindingAdaptersDrawableValuesDrawableLeadsToExpireIc_toggle_onIc_toggle_off);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leadsToExpireImageToggle, ExpireleadsToExpirejavaLangObjectNullboundViewDrawableLeadsToExpireAndroidDatabindingAdaptersDrawableValuesDrawableLeadsToExpireIc_toggle_onIc_toggle_off);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.a.b_2.a(this.newLeadsImageToggle, NewLeadsboundViewDrawableNewLeadsAndroidDatabindingAdaptersDrawableValuesDrawableNewLeadsIc_toggle_onIc_toggle_off);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newLeadsImageToggle, NewLeadsboundViewDrawableNewLeadsAndroidDatabindingAdaptersDrawableValuesDrawableNewLeadsIc_toggle_onIc_toggle_off);
         }
         // Touch id row visibility is applied under the same 0x181 mask that computed it.
         if ((dirtyFlags & 0x181L) != 0) {

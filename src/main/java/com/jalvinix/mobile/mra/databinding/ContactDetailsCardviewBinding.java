@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -52,16 +52,16 @@ public abstract class ContactDetailsCardviewBinding extends ViewDataBinding {
     /**
      * Null is allowed. The getters return whatever the last setter stored, with no copy or check.
      */
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected SummaryConfirmationCallback mListener;
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected SummaryConfirmationViewModel mModel;
 
     /**
      * Every view argument is stored as given. localFieldCount goes to the superclass unchanged,
      * and the subclass passes 1 for its single watched title code field.
      */
-    protected ContactDetailsCardviewBinding(k bindingComponent, View root, int localFieldCount, RelativeLayout contactEditContainer, android.widget.ImageView contactHeaderImageCompleted, android.widget.ImageView emailImageCompleted, android.widget.ImageView imageEditContact, android.widget.ImageView phoneImageCompleted, View seperationView, com.jalvinix.mobile.mra.util.customtextviews.RobotoThinTextview textContactDetails, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textEmail, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textEmailValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textFirstName, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textFirstNameValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textLastName, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textLastNameValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textMobileNr, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textMobileNrValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textTitle, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textTitleValue) {
+    protected ContactDetailsCardviewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RelativeLayout contactEditContainer, android.widget.ImageView contactHeaderImageCompleted, android.widget.ImageView emailImageCompleted, android.widget.ImageView imageEditContact, android.widget.ImageView phoneImageCompleted, View seperationView, com.jalvinix.mobile.mra.util.customtextviews.RobotoThinTextview textContactDetails, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textEmail, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textEmailValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textFirstName, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textFirstNameValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textLastName, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textLastNameValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textMobileNr, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textMobileNrValue, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textTitle, com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview textTitleValue) {
         super(bindingComponent, root, localFieldCount);
         this.contactEditContainer = contactEditContainer;
         this.contactHeaderImageCompleted = contactHeaderImageCompleted;

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.databinding.k;
-import android.databinding.s;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.jalvinix.mobile.mra.util.TranslationUtil;
 public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 9 to 17 are views looked up by id with no expression bound. Slots 0 to 8 are the bound
      * views.
@@ -52,11 +52,11 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
      * 18 is the slot count, one past the highest index used below, 17. Adding a slot past 17 needs
      * this raised.
      */
-    public ContactDetailsCardviewBindingImpl(@Nullable k bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ContactDetailsCardviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ContactDetailsCardviewBindingImpl(k bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single watched field, handled as case 0 in a(int, Object, int).
+    private ContactDetailsCardviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 matches the single watched field, handled as case 0 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[10]
@@ -87,7 +87,7 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
         this.textMobileNr.setTag(null);
         this.textTitle.setTag(null);
         this.textTitleValue.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback119 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
         // Source ids must match the cases in onSourceClick: 1 is the container and 2 is the edit
@@ -95,26 +95,26 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
         mCallback120 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         // Replaces the all-ones start value with 0x8, so the first pass applies labels, listeners
         // and the title value.
-        d();
+        invalidateAll();
     }
 
     /**
      * Drops any pending bits and asks for a full rebind. Labels, click listeners and the title
-     * value are all reapplied on the next c().
+     * value are all reapplied on the next executeBindings().
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * True while any bit is pending, for example between a setter and the next c().
+     * True while any bit is pending, for example between a setter and the next executeBindings().
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
     }
 
     /**
-     * Only bit 0x2 is set, and no mask tested in c() contains 0x2. The listener is read at tap
+     * Only bit 0x2 is set, and no mask tested in executeBindings() contains 0x2. The listener is read at tap
      * time in onSourceClick.
      */
     @Override
@@ -133,8 +133,8 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     /**
      * Bit 0x4 lies inside mask 0xd, so a new model, null included, re-reads the title code and
@@ -146,8 +146,8 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     /**
@@ -155,14 +155,14 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
      * false.
      */
     @Override
-    protected boolean a(int localFieldId, Object _localFieldObj, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object _localFieldObj, int branch) {
         switch (localFieldId) {
             case 0 :
-                return onTitleCodeChanged((s) _localFieldObj, branch);
+                return onTitleCodeChanged((ObservableField) _localFieldObj, branch);
         }
         return false;
     }
-    private boolean onTitleCodeChanged(s<String> ModelTitleCodeLiveDataGetValue, int branch) {
+    private boolean onTitleCodeChanged(ObservableField<String> ModelTitleCodeLiveDataGetValue, int branch) {
         // Only branch 0 marks bit 0x1. Any other branch value is ignored and returns false.
         if (branch == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next one instead of being lost.
@@ -193,7 +193,7 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
         // Model.titleCodeLiveData.value
         java.lang.String modelTitleCodeLiveDataValue = null;
         // Model.titleCodeLiveData
-        s<java.lang.String> modelTitleCodeLiveData = null;
+        ObservableField<java.lang.String> modelTitleCodeLiveData = null;
 
         // 0xd = 0x1 | 0x4 | 0x8 = 13, meaning the title code object changed, the model was
         // replaced, or this is the first pass. A listener change alone skips this.
@@ -205,33 +205,33 @@ public class ContactDetailsCardviewBindingImpl extends ContactDetailsCardviewBin
             }
             // Called even when the model or its title code object is null, so slot 0 always gets
             // this pass's current object.
-            a(0, modelTitleCodeLiveData);
+            updateRegistration(0, modelTitleCodeLiveData);
 
             // A null model or null object leaves the value null, and that null is what reaches
             // textTitleValue.
             if (modelTitleCodeLiveData != null) {
                 // read Model.titleCodeLiveData.value
-                modelTitleCodeLiveDataValue = modelTitleCodeLiveData.b();
+                modelTitleCodeLiveDataValue = modelTitleCodeLiveData.get();
             }
         }
 
         // Labels and click listeners are applied only on the full pass. A later translation change
-        // shows only after d() runs again.
+        // shows only after invalidateAll() runs again.
         if ((dirtyFlags & 0x8L) != 0) {
 
                 this.contactEditContainer.setOnClickListener(mCallback119);
                 this.imageEditContact.setOnClickListener(mCallback120);
                 // Each label is the translated text followed by the translated colon, each looked
                 // up from its own group.
-                android.databinding.a.d.a(this.textEmail, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_email_address)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
-                android.databinding.a.d.a(this.textFirstName, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_first_name)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
-                android.databinding.a.d.a(this.textLastName, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_last_name)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
-                android.databinding.a.d.a(this.textMobileNr, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_mobile_number)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
-                android.databinding.a.d.a(this.textTitle, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_title)) +((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textEmail, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_email_address)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textFirstName, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_first_name)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textLastName, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_last_name)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textMobileNr, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_mobile_number)) + ((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, (TranslationUtil.getTranslationById("newAppointment", R.string.tr_title)) +((TranslationUtil.getTranslationById("generalSettings", R.string.colon))));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.a.d.a(this.textTitleValue, modelTitleCodeLiveDataValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitleValue, modelTitleCodeLiveDataValue);
         }
     }
     // callback impls

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.Nullable;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -56,16 +56,16 @@ public abstract class DashboardMenuBarBinding extends ViewDataBinding {
     /**
      * Null is allowed. getListener returns whatever the last setListener stored.
      */
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected DashboardClickCallback mListener;
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected DashboardViewModel mModel;
 
     /**
      * localFieldCount goes to the superclass unchanged. The subclass passes 2, one for each
      * watched value: the badge count and the campaign days detail.
      */
-    protected DashboardMenuBarBinding(k bindingComponent, View root, int localFieldCount, android.widget.ImageView bellImageButton, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview campaignCodeTextView, android.support.constraint.ConstraintLayout constraintLeads, RelativeLayout crossContainer, com.jalvinix.mobile.mra.util.customtextviews.RobotoLightTextview dashboardHeaderText, android.widget.ImageView headerCloseButton, android.widget.ImageView imageFilter, android.widget.ImageView imageSearch, RelativeLayout relativeFilterCount, RelativeLayout relativeNotificationCount, RelativeLayout relativeTextHolder, com.jalvinix.mobile.mra.util.customtextviews.RobotoLightTextview textAllLeads, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textFilterCount, RelativeLayout textHeaderLayout, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textNotificationCount, android.support.v7.widget.Toolbar toolbar, View viewLeftLine, View viewRightLine, View whiteSeparator) {
+    protected DashboardMenuBarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.ImageView bellImageButton, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview campaignCodeTextView, android.support.constraint.ConstraintLayout constraintLeads, RelativeLayout crossContainer, com.jalvinix.mobile.mra.util.customtextviews.RobotoLightTextview dashboardHeaderText, android.widget.ImageView headerCloseButton, android.widget.ImageView imageFilter, android.widget.ImageView imageSearch, RelativeLayout relativeFilterCount, RelativeLayout relativeNotificationCount, RelativeLayout relativeTextHolder, com.jalvinix.mobile.mra.util.customtextviews.RobotoLightTextview textAllLeads, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textFilterCount, RelativeLayout textHeaderLayout, com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview textNotificationCount, android.support.v7.widget.Toolbar toolbar, View viewLeftLine, View viewRightLine, View whiteSeparator) {
         super(bindingComponent, root, localFieldCount);
         this.bellImageButton = bellImageButton;
         this.campaignCodeTextView = campaignCodeTextView;

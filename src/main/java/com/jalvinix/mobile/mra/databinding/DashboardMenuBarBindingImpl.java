@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.databinding.k;
-import android.databinding.s;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.jalvinix.mobile.mra.interfaces.DashboardClickCallback;
 public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 8 to 19 are only looked up by id. Slots 0 to 7 are the bound views, whose tags are
      * cleared in the constructor.
@@ -60,11 +60,11 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
     /**
      * 20 is one past the highest slot used, 19.
      */
-    public DashboardMenuBarBindingImpl(@Nullable k bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public DashboardMenuBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private DashboardMenuBarBindingImpl(k bindingComponent, View root, Object[] bindings) {
-        // 2 matches cases 0 and 1 in a(int, Object, int).
+    private DashboardMenuBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 matches cases 0 and 1 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[7]
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldTextview) bindings[3]
@@ -95,7 +95,7 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textNotificationCount.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback27 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 5);
         // Ids must match onSourceClick: 5 is the bell, 3 search, 4 filter, and 1 and 2 are the
@@ -104,25 +104,25 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         mCallback26 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 4);
         mCallback23 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
         mCallback24 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
-        d();
+        invalidateAll();
     }
 
     /**
      * Drops pending bits and asks for a full pass with bit 0x10.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
     }
 
     /**
-     * Bit 0x4 appears in no mask in c(). The listener is read at tap time, so no view changes
+     * Bit 0x4 appears in no mask in executeBindings(). The listener is read at tap time, so no view changes
      * here.
      */
     @Override
@@ -141,8 +141,8 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     /**
      * Bit 0x8 is in both 0x19 and 0x1a, so a new model, null included, re-reads both texts.
@@ -153,24 +153,24 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object _localFieldObj, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object _localFieldObj, int branch) {
         switch (localFieldId) {
             case 0 :
-                return onBadgeCountChanged((s) _localFieldObj, branch);
+                return onBadgeCountChanged((ObservableField) _localFieldObj, branch);
             case 1 :
-                return onCampaignDaysDetailChanged((s) _localFieldObj, branch);
+                return onCampaignDaysDetailChanged((ObservableField) _localFieldObj, branch);
         }
         return false;
     }
     /**
      * Only branch 0 marks bit 0x1. Other branches return false.
      */
-    private boolean onBadgeCountChanged(s<String> ModelBadgeCountLiveDataGetValue, int branch) {
+    private boolean onBadgeCountChanged(ObservableField<String> ModelBadgeCountLiveDataGetValue, int branch) {
         if (branch == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
     /**
      * Only branch 0 marks bit 0x2. Other branches return false.
      */
-    private boolean onCampaignDaysDetailChanged(s<String> ModelCampaignDaysDetailLiveDataGetValue, int branch) {
+    private boolean onCampaignDaysDetailChanged(ObservableField<String> ModelCampaignDaysDetailLiveDataGetValue, int branch) {
         if (branch == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change made during the pass sets bits for the next
         // one.
@@ -209,11 +209,11 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         // Model.mBadgeCount.value
         java.lang.String modelBadgeCount = null;
         // Model.mBadgeCount
-        s<java.lang.String> modelBadgeCountLiveData = null;
+        ObservableField<java.lang.String> modelBadgeCountLiveData = null;
         // Model.mCampaignDaysDetail.value
         java.lang.String modelCampaignDaysDetail = null;
         // Model.mCampaignDaysDetail
-        s<java.lang.String> modelCampaignDaysDetailLiveData = null;
+        ObservableField<java.lang.String> modelCampaignDaysDetailLiveData = null;
 
         // 0x1b = 0x1 | 0x2 | 0x8 | 0x10 = 27: either watched object changed, the model changed, or
         // this is the full pass. A listener change alone skips this.
@@ -230,11 +230,11 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
                         }
                         // Runs with null too when the model is null, so slot 0 always gets this
                         // pass's current object.
-                        a(0, modelBadgeCountLiveData);
+                        updateRegistration(0, modelBadgeCountLiveData);
 
                         if (modelBadgeCountLiveData != null) {
                             // read Model.mBadgeCount.value
-                            modelBadgeCount = modelBadgeCountLiveData.b();
+                            modelBadgeCount = modelBadgeCountLiveData.get();
                         }
                 }
                 // 0x1a = 0x2 | 0x8 | 0x10 = 26, so a change to the badge alone skips this read.
@@ -244,11 +244,11 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
                             // read Model.mCampaignDaysDetail
                             modelCampaignDaysDetailLiveData = Model.mCampaignDaysDetail;
                         }
-                        a(1, modelCampaignDaysDetailLiveData);
+                        updateRegistration(1, modelCampaignDaysDetailLiveData);
 
                         if (modelCampaignDaysDetailLiveData != null) {
                             // read Model.mCampaignDaysDetail.value
-                            modelCampaignDaysDetail = modelCampaignDaysDetailLiveData.b();
+                            modelCampaignDaysDetail = modelCampaignDaysDetailLiveData.get();
                         }
                 }
         }
@@ -266,11 +266,11 @@ public class DashboardMenuBarBindingImpl extends DashboardMenuBarBinding impleme
         // its null default over the text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.a.d.a(this.campaignCodeTextView, modelCampaignDaysDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.campaignCodeTextView, modelCampaignDaysDetail);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.a.d.a(this.textNotificationCount, modelBadgeCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textNotificationCount, modelBadgeCount);
         }
     }
     // callback impls

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +14,7 @@ public abstract class DashboardMenuLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView drawerList;
 
-    protected DashboardMenuLayoutBinding(k bindingComponent, View root, int localFieldCount, RecyclerView drawerList) {
+    protected DashboardMenuLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView drawerList) {
         super(bindingComponent, root, localFieldCount);
         this.drawerList = drawerList;
     }

@@ -41,7 +41,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set. The constructor's d() call replaces this with 8.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces this with 8.
      */
     private long mDirtyFlags = -1L;
 
@@ -57,22 +57,22 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
     private final View.OnClickListener cropCallback;
 
     /**
-     * Overwrites all pending bits with 8. Bit 8 passes both the 0xd and 0x8 checks in c(), so the
+     * Overwrites all pending bits with 8. Bit 8 passes both the 0xd and 0x8 checks in executeBindings(), so the
      * next pass redoes everything.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * True while any bit is pending, i.e. while c() still has work.
+     * True while any bit is pending, i.e. while executeBindings() still has work.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
      * Any other id reports no change.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onImageAngleChanged((ObservableField) object, fieldId);
@@ -107,7 +107,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the bits under the lock, so changes arriving during this pass set fresh
         // bits for the next one.
@@ -131,12 +131,12 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
                     modelImageAngle = model.getImageAngle();
                 }
                 // Uses local field id 0, the only id the change handler above accepts.
-                a(0, modelImageAngle);
+                updateRegistration(0, modelImageAngle);
 
 
                 if (modelImageAngle != null) {
                     // read model.imageAngle.get()
-                    modelImageAngleGet = modelImageAngle.b();
+                    modelImageAngleGet = modelImageAngle.get();
                 }
         }
         // Listeners are attached only on a full rebind. The callbacks read mListener when clicked,
@@ -154,13 +154,13 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
         // With a null model or null field, the text is set from null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.a(this.textViewRotate, modelImageAngleGet);
+            TextViewBindingAdapter.setText(this.textViewRotate, modelImageAngleGet);
         }
     }
 
     public FragmentEditImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: 0–6 are the bound views, 7–13 come from sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentEditImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -188,7 +188,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textViewRotate.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         retakeCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
         deleteCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 4);
@@ -196,14 +196,14 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
         rotateCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         cropCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 3);
         // Runs after the callbacks are assigned, since the full rebind it marks attaches them.
-        d();
+        invalidateAll();
     }
 
 
 
 
     /**
-     * Sets bit 2, which no branch in c() checks. Clicks pick up the new listener directly.
+     * Sets bit 2, which no branch in executeBindings() checks. Clicks pick up the new listener directly.
      */
     @Override
     public void setListener(@Nullable EditImageClickListener Listener) {
@@ -211,8 +211,8 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     /**
      * Bit 4 is in the 0xd mask, so the angle text is read again from the new model.
@@ -223,8 +223,8 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
 

@@ -47,18 +47,18 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
     private final View.OnClickListener closeCallback;
 
     /**
-     * Overwrites pending bits with 8, which passes both the 0xd and 0x8 checks in c().
+     * Overwrites pending bits with 8, which passes both the 0xd and 0x8 checks in executeBindings().
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
      * Only local field 0 (applyEnabled) is tracked, matching the count of 1 given to super.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onApplyEnabledChanged((ObservableField) object, fieldId);
@@ -95,7 +95,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the bits under the lock, so changes during this pass are kept for the
         // next one.
@@ -120,15 +120,15 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
                     // read model.applyEnabled
                     modelApplyEnabled = model.getApplyEnabled();
                 }
-                a(0, modelApplyEnabled);
+                updateRegistration(0, modelApplyEnabled);
 
 
                 if (modelApplyEnabled != null) {
                     // read model.applyEnabled.get()
-                    modelApplyEnabledValue = modelApplyEnabled.b();
+                    modelApplyEnabledValue = modelApplyEnabled.get();
                 }
                 // a missing value counts as disabled
-                modelApplyEnabledGet = ViewDataBinding.a(modelApplyEnabledValue);
+                modelApplyEnabledGet = ViewDataBinding.safeUnbox(modelApplyEnabledValue);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(modelApplyEnabledGet) {
                             dirtyFlags |= 0x20L;
@@ -142,9 +142,9 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
                 // Enabled uses reddishpink_ff336d, disabled uses lightgrey_a2acae. A null model or
                 // field lands on the disabled color.
                 if (modelApplyEnabledGet) {
-                    buttonApplyAndroidColorReddishpink_ff336dButtonApplyAndroidColorLightgrey_a2acae = a(this.buttonApply, R.color.reddishpink_ff336d);
+                    buttonApplyAndroidColorReddishpink_ff336dButtonApplyAndroidColorLightgrey_a2acae = getColorFromResource(this.buttonApply, R.color.reddishpink_ff336d);
                 } else {
-                    buttonApplyAndroidColorReddishpink_ff336dButtonApplyAndroidColorLightgrey_a2acae = a(this.buttonApply, R.color.lightgrey_a2acae);
+                    buttonApplyAndroidColorReddishpink_ff336dButtonApplyAndroidColorLightgrey_a2acae = getColorFromResource(this.buttonApply, R.color.lightgrey_a2acae);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -166,7 +166,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
 
     public FragmentFilterLeadsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 0–3 are the bound views, 4–8 come from sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentFilterLeadsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -184,20 +184,20 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
         this.imageClose.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         applyCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 3);
         clearCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         closeCallback = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
         // Runs after the callbacks are assigned, since the full rebind it marks attaches them.
-        d();
+        invalidateAll();
     }
 
 
 
 
     /**
-     * Bit 2 is checked by no branch in c(). Clicks use the new listener directly.
+     * Bit 2 is checked by no branch in executeBindings(). Clicks use the new listener directly.
      */
     @Override
     public void setListener(@Nullable AllLeadsFilterFragmentClickListener Listener) {
@@ -205,8 +205,8 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     /**
      * Bit 4 is in the 0xd mask, so the button state is recomputed from the new model.
@@ -217,8 +217,8 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
 

@@ -83,19 +83,19 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
         // listeners
         mCallback74 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         mCallback73 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(11);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change that arrives during the pass
         // then sets fresh bits for a later pass instead of being lost.
@@ -215,7 +215,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
                     modelAllHelpSupportExpandableDataGetValue = modelAllHelpSupportExpandableData != null ? modelAllHelpSupportExpandableData.getValue() : null;
             }
         }
-        // Only d() sets 0x10, so the click listeners are attached only on a full pass.
+        // Only invalidateAll() sets 0x10, so the click listeners are attached only on a full pass.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.collapsingToolbarImageView.setOnClickListener(mCallback73);

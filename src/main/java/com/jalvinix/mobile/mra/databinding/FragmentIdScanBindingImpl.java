@@ -56,20 +56,20 @@ public class FragmentIdScanBindingImpl extends FragmentIdScanBinding implements 
         // listeners
         mCallback11 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         mCallback10 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // 0x4 is the only bit that attaches click listeners, so this pass wires both buttons.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class FragmentIdScanBindingImpl extends FragmentIdScanBinding implements 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable IdScanFragmentViewModel Model) {
@@ -98,7 +98,7 @@ public class FragmentIdScanBindingImpl extends FragmentIdScanBinding implements 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change made during the pass waits
         // for the next one.

@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
-import android.databinding.s;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,12 +17,12 @@ import com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview;
  * Binds the lead actions layout. Three observable model fields drive the sync button, the offline
  * notice and the resend SMS count, and ten buttons forward clicks to the listener. The mDirtyFlags
  * bits are 0x1 offlineLead, 0x2 smsString, 0x4 isOffline, 0x8 listener, 0x10 model and 0x20 full
- * rebind. Higher bits are branch markers set only on the local copy inside c().
+ * rebind. Higher bits are branch markers set only on the local copy inside executeBindings().
  */
 public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -68,14 +68,14 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback91;
 
-    public FragmentLeadActionsBindingImpl(@Nullable k bindingComponent, @NonNull View root) {
+    public FragmentLeadActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the slot count for indices 0 to 21. Adding views means raising it and the
         // sViewsWithIds indices together.
-        this(bindingComponent, root, a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentLeadActionsBindingImpl(k bindingComponent, View root, Object[] bindings) {
+    private FragmentLeadActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are offlineLead, smsString and isOffline, observed under slots 0, 1
-        // and 2 in a(int, Object, int) and c().
+        // and 2 in onFieldChange(int, Object, int) and executeBindings().
         super(bindingComponent, root, 3
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldButton) bindings[8]
             , (android.widget.RelativeLayout) bindings[4]
@@ -115,7 +115,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         this.textResendSmsCount.setTag(null);
         this.textTryAgain.setTag(null);
         this.transferToAvonButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback94 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 9);
         mCallback95 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 10);
@@ -129,26 +129,26 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         mCallback91 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 6);
         // Must run last, after every view and callback field is set, because the pass it schedules
         // calls setOnClickListener with these callbacks.
-        d();
+        invalidateAll();
     }
 
     /**
      * Overwrites rather than ORs, dropping pending bits and the initial -1. 0x20 alone is enough,
-     * since it is in every mask in c() and forces every value to be recomputed.
+     * since it is in every mask in executeBindings() and forces every value to be recomputed.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Reports only this binding's own pending bits, as it has no included bindings to ask.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,7 +158,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
     }
 
     /**
-     * Sets bit 0x8, which no mask in c() contains. The listener is never pushed into views;
+     * Sets bit 0x8, which no mask in executeBindings() contains. The listener is never pushed into views;
      * onSourceClick reads it at click time, so a new listener takes effect on the next click
      * without a rebind.
      */
@@ -170,8 +170,8 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         }
         // Listener is announced as id 5 and Model as id 11, the same ids
         // FragmentLeftnavigationBindingImpl uses.
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable LeadActionsViewModel Model) {
@@ -179,22 +179,22 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     /**
-     * localFieldId is the slot given to a(int, Object) in c(): 0 offlineLead, 1 smsString, 2
+     * localFieldId is the slot given to the registration calls in executeBindings(): 0 offlineLead, 1 smsString, 2
      * isOffline. Any other slot returns false and marks nothing.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onOfflineLeadChanged((s<Boolean>) object, fieldId);
+                return onOfflineLeadChanged((ObservableField<Boolean>) object, fieldId);
             case 1 :
                 return onSmsStringChanged((com.jalvinix.mobile.mra.util.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 2 :
-                return onIsOfflineChanged((s<Boolean>) object, fieldId);
+                return onIsOfflineChanged((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
      * Only fieldId 0 marks the field dirty, and the two handlers below follow the same rule. Other
      * field ids return false and schedule no rebind.
      */
-    private boolean onOfflineLeadChanged(s<Boolean> ModelOfflineLead, int fieldId) {
+    private boolean onOfflineLeadChanged(ObservableField<Boolean> ModelOfflineLead, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -224,7 +224,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         }
         return false;
     }
-    private boolean onIsOfflineChanged(s<Boolean> ModelIsOffline, int fieldId) {
+    private boolean onIsOfflineChanged(ObservableField<Boolean> ModelIsOffline, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -241,7 +241,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
      * for the next pass instead of being wiped when this one ends.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -261,16 +261,16 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
             // 0x35 covers offlineLead, isOffline, model and full rebind. A change to isOffline
             // alone still rereads offlineLead, since the sync button depends on both.
             if ((dirtyFlags & 0x35L) != 0) {
-                s<Boolean> modelOfflineLead = null;
+                ObservableField<Boolean> modelOfflineLead = null;
                 if (Model != null) {
                     // read model.offlineLead
                     modelOfflineLead = Model.getOfflineLead();
                 }
                 // Registered again on each pass so a new Model's field replaces the old one in
                 // slot 0; with no Model, null is passed.
-                a(0, modelOfflineLead);
+                updateRegistration(0, modelOfflineLead);
 
-                modelOfflineLeadValue = ViewDataBinding.a((modelOfflineLead != null) ? modelOfflineLead.b() : null);
+                modelOfflineLeadValue = ViewDataBinding.safeUnbox((modelOfflineLead != null) ? modelOfflineLead.get() : null);
                 // Records which way offlineLead went. Only 0x800 (offlineLead true) is read later,
                 // to decide whether isOffline is needed.
                 if((dirtyFlags & 0x31L) != 0) {
@@ -304,7 +304,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
                     // read model.smsString
                     modelSmsString = Model.getSmsString();
                 }
-                a(1, modelSmsString);
+                updateLiveDataRegistration(1, modelSmsString);
 
                 // With no holder, smsString stays null and the text is set to null.
                 if (modelSmsString != null) {
@@ -315,16 +315,16 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
         // isOffline is read and observed only when offlineLead is true, as in a short-circuit AND.
         // While offlineLead is false, slot 2 is not registered here.
         if ((dirtyFlags & 0x800L) != 0) {
-            s<Boolean> modelIsOffline = null;
+            ObservableField<Boolean> modelIsOffline = null;
             if (Model != null) {
                 // read model.isOffline
                 modelIsOffline = Model.getIsOffline();
             }
-            a(2, modelIsOffline);
+            updateRegistration(2, modelIsOffline);
 
             // For example, offlineLead true and isOffline false gives VISIBLE, while offlineLead
             // true and isOffline true gives GONE.
-            showSynchroniseData = !ViewDataBinding.a((modelIsOffline != null) ? modelIsOffline.b() : null);
+            showSynchroniseData = !ViewDataBinding.safeUnbox((modelIsOffline != null) ? modelIsOffline.get() : null);
         }
         if((dirtyFlags & 0x35L) != 0) {
             // visible only for an offline lead while not offline
@@ -339,7 +339,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
             }
             buttonSynchroniseDataVisibility = showSynchroniseData ? View.VISIBLE : View.GONE;
         }
-        // Click listeners are attached only on a full rebind (0x20, set by d()). Setting a new
+        // Click listeners are attached only on a full rebind (0x20, set by invalidateAll()). Setting a new
         // model never reattaches them.
         if ((dirtyFlags & 0x20L) != 0) {
             this.addNoteButton.setOnClickListener(mCallback92);
@@ -360,7 +360,7 @@ public class FragmentLeadActionsBindingImpl extends FragmentLeadActionsBinding i
             this.mboundView10.setVisibility(mboundView10Visibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.a.d.a(this.textResendSmsCount, smsString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textResendSmsCount, smsString);
         }
     }
     // callback impls

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -20,9 +20,9 @@ public abstract class FragmentLeftnavigationBinding extends ViewDataBinding {
     @NonNull
     public final NavigationDrawerHeaderBinding navigationheaderview;
     // variables
-    @android.databinding.c_2 protected LeftNavigationClickCallback mListener;
-    @android.databinding.c_2 protected LeftNavigationViewModel mModel;
-    protected FragmentLeftnavigationBinding(k bindingComponent, View root, int localFieldCount
+    @android.databinding.Bindable protected LeftNavigationClickCallback mListener;
+    @android.databinding.Bindable protected LeftNavigationViewModel mModel;
+    protected FragmentLeftnavigationBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , NavigationDrawerLayoutBinding navigationcontentview
         , NavigationDrawerHeaderBinding navigationheaderview
         ) {
@@ -30,9 +30,9 @@ public abstract class FragmentLeftnavigationBinding extends ViewDataBinding {
         this.navigationcontentview = navigationcontentview;
         // Each included binding is passed to b right after it is assigned, before the constructor
         // returns.
-        b(this.navigationcontentview);
+        setContainedBinding(this.navigationcontentview);
         this.navigationheaderview = navigationheaderview;
-        b(this.navigationheaderview);
+        setContainedBinding(this.navigationheaderview);
     }
     public abstract void setListener(@Nullable LeftNavigationClickCallback Listener);
     /**

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -16,14 +16,14 @@ import android.widget.RelativeLayout;
 public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: the root at 0, the header at 1 and the content at 2. The layout names,
         // slots and layout ids are matched by position, header first.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[] {"navigation_drawer_header", "navigation_drawer_layout"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"navigation_drawer_header", "navigation_drawer_layout"},
             new int[] {1, 2},
             new int[] {com.jalvinix.mobile.mra.R.layout.navigation_drawer_header,
                 com.jalvinix.mobile.mra.R.layout.navigation_drawer_layout});
@@ -35,10 +35,10 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentLeftnavigationBindingImpl(@Nullable k bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentLeftnavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentLeftnavigationBindingImpl(k bindingComponent, View root, Object[] bindings) {
+    private FragmentLeftnavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are the included bindings, header at id 0 and content at id 1.
         // bindings[2] and bindings[1] must follow the slots given in sIncludes.
         super(bindingComponent, root, 2
@@ -47,37 +47,37 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Also invalidates both includes, so a full rebind reaches their views too.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        navigationheaderview.d();
-        navigationcontentview.d();
-        f();
+        navigationheaderview.invalidateAll();
+        navigationcontentview.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in either include also counts as pending here.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (navigationheaderview.e()) {
+        if (navigationheaderview.hasPendingBindings()) {
             return true;
         }
-        if (navigationcontentview.e()) {
+        if (navigationcontentview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,8 +89,8 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable com.jalvinix.mobile.mra.dashboard.LeftNavigationViewModel Model) {
@@ -98,8 +98,8 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     /**
      * Forwarded so both includes share this binding's lifecycle owner.
@@ -111,7 +111,7 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
         this.navigationcontentview.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onNavigationHeaderChanged((NavigationDrawerHeaderBinding) object, fieldId);
@@ -144,7 +144,7 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -165,7 +165,7 @@ public class FragmentLeftnavigationBindingImpl extends FragmentLeftnavigationBin
         }
         // The includes run after their variables are set above, so they bind the new Model and
         // Listener in this same pass.
-        a(navigationheaderview);
-        a(navigationcontentview);
+        executeBindingsOn(navigationheaderview);
+        executeBindingsOn(navigationcontentview);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -43,9 +43,9 @@ public abstract class FragmentPreviewImageBinding extends ViewDataBinding {
     @NonNull
     public final RobotoBoldTextview textPleaseEdit;
     // variables
-    @android.databinding.c_2 protected PreviewImageFragmentClickListeners mListener;
-    @android.databinding.c_2 protected EditImageFragmentViewModel mModel;
-    protected FragmentPreviewImageBinding(k bindingComponent, View root, int localFieldCount
+    @android.databinding.Bindable protected PreviewImageFragmentClickListeners mListener;
+    @android.databinding.Bindable protected EditImageFragmentViewModel mModel;
+    protected FragmentPreviewImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldButton buttonContinue
         , android.widget.RelativeLayout frameImage
         , android.widget.ImageView imageCamera

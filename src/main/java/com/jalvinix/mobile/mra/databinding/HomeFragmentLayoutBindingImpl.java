@@ -467,11 +467,11 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // the offline container is only clickable while offline leads are pending
-            android.databinding.a.e.a(this.offlineContainer, mCallback13, offlineContainerClickable);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.offlineContainer, mCallback13, offlineContainerClickable);
             // Label and count share one colour rule so they grey out together when nothing is
             // pending offline.
             this.offlineLabel.setTextColor(offlineLabelColor);
-            android.databinding.a.d.a(this.textOfflineCount, modelOfflineLeadsCountValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOfflineCount, modelOfflineLeadsCountValue);
             this.textOfflineCount.setTextColor(textOfflineCountColor);
         }
         // Label and count share one visibility, the opposite of the progress view, so exactly one
@@ -505,11 +505,11 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.a.d.a(this.textAppointmentCount, modelInProgressLeadsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAppointmentCount, modelInProgressLeadsCountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.a.d.a(this.textNewLeadsCount, modelNewLeadsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textNewLeadsCount, modelNewLeadsCountText);
         }
     }
     /**

@@ -65,7 +65,7 @@ public abstract class NavigationDrawerLayoutBinding extends android.databinding.
      * View arguments are positional and must keep the order of the casts in the subclass
      * constructor. Several share a type, so a swap would still compile.
      */
-    protected NavigationDrawerLayoutBinding(android.databinding.k bindingComponent, android.view.View root_, int localFieldCount
+    protected NavigationDrawerLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
 
         , RobotoRegularTextview campaignNoText
         , ImageView downArrowIcon
@@ -127,7 +127,7 @@ public abstract class NavigationDrawerLayoutBinding extends android.databinding.
     /**
      * Read by the subclass when rebinding; getModel returns only what setModel last stored.
      */
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected LeftNavigationViewModel mModel;
     /**
      * Implementations store the listener. Clicks read it when they happen, so a null listener
@@ -142,6 +142,6 @@ public abstract class NavigationDrawerLayoutBinding extends android.databinding.
     /**
      * Read again on each click rather than captured when the view listeners are attached.
      */
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected LeftNavigationClickCallback mListener;
 }

@@ -10,7 +10,7 @@ import com.jalvinix.mobile.mra.interfaces.LeftNavigationClickCallback;
 public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -64,12 +64,12 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
 
     // bits: 0x1 model.name, 0x2 listener, 0x4 model, 0x8 everything
     private long mDirtyFlags = -1L;
-    public NavigationDrawerLayoutBindingImpl(@Nullable android.databinding.k bindingComponent, @NonNull android.view.View root) {
+    public NavigationDrawerLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 26 is the slot count, covering indices 0 to 25 used by the casts below.
-        this(bindingComponent, root, a(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private NavigationDrawerLayoutBindingImpl(android.databinding.k bindingComponent, android.view.View root, Object[] bindings) {
-        // The 1 is one observable slot, index 0, for model.name; it matches case 0 in a(int,
+    private NavigationDrawerLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The 1 is one observable slot, index 0, for model.name; it matches case 0 in onFieldChange(int,
         // Object, int).
         super(bindingComponent, root, 1
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview) bindings[11]
@@ -112,7 +112,7 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
         this.oooToggleIcon.setTag(null);
         this.optinText.setTag(null);
         this.termsConditionsTab.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback67 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 7);
         // Each wrapper carries a callback id that onSourceClick switches on. The field suffix is
@@ -126,21 +126,21 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
         mCallback63 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 3);
         mCallback69 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 9);
         mCallback61 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
-        // d() runs last, so every view and wrapper is assigned before the first full rebind is
+        // invalidateAll() runs last, so every view and wrapper is assigned before the first full rebind is
         // requested.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,10 +150,10 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeModelName((android.databinding.s<String>) variable, fieldId);
+            return onChangeModelName((android.databinding.ObservableField<String>) variable, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
      * Only field id 0 marks the name dirty (0x1). Other field ids leave the flags alone and return
      * false.
      */
-    private boolean onChangeModelName(android.databinding.s<String> ModelName, int fieldId) {
+    private boolean onChangeModelName(android.databinding.ObservableField<String> ModelName, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -180,8 +180,8 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable LeftNavigationClickCallback Listener) {
@@ -189,12 +189,12 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -203,7 +203,7 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
         com.jalvinix.mobile.mra.interfaces.LeftNavigationClickCallback Listener = mListener;
         com.jalvinix.mobile.mra.dashboard.LeftNavigationViewModel Model = mModel;
         java.lang.String modelName = null;
-        android.databinding.s<java.lang.String> ModelName = null;
+        android.databinding.ObservableField<java.lang.String> ModelName = null;
 
         // 0xd is 0x1 | 0x4 | 0x8. The name is read again when model.name changes, when the model
         // is replaced, or on a full rebind; a listener-only change (0x2) skips it.
@@ -215,11 +215,11 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
                     // read Model.name
                     ModelName = Model.name;
                 }
-                a(0, ModelName);
+                updateRegistration(0, ModelName);
 
 
                 if (ModelName != null) {
-                    modelName = ModelName.b();
+                    modelName = ModelName.get();
                 }
         }
         // Listeners are attached only on a full rebind. The wrappers never change, so later
@@ -240,7 +240,7 @@ public class NavigationDrawerLayoutBindingImpl extends NavigationDrawerLayoutBin
 
             // With a null model or a null name field, modelName stays null, and null is what gets
             // passed for the title.
-            android.databinding.a.d.a(this.nameTitle, modelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTitle, modelName);
         }
     }
     // Listener Stub Implementations

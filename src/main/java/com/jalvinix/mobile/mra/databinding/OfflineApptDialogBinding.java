@@ -22,7 +22,7 @@ public abstract class OfflineApptDialogBinding extends android.databinding.ViewD
     /**
      * Argument order must match the casts in the subclass constructor.
      */
-    protected OfflineApptDialogBinding(android.databinding.k bindingComponent, android.view.View root_, int localFieldCount
+    protected OfflineApptDialogBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
 
         , RobotoBoldButton okButton
         , RobotoLightTextview textOfflineApptHeading

@@ -8,7 +8,7 @@ import com.jalvinix.mobile.mra.R;
 public class OfflineApptDialogBindingImpl extends OfflineApptDialogBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class OfflineApptDialogBindingImpl extends OfflineApptDialogBinding  {
     private final android.support.constraint.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public OfflineApptDialogBindingImpl(@Nullable android.databinding.k bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public OfflineApptDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OfflineApptDialogBindingImpl(android.databinding.k bindingComponent, android.view.View root, Object[] bindings) {
-        // 0 observable fields, which matches a(int, Object, int) always returning false.
+    private OfflineApptDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // 0 observable fields, which matches onFieldChange(int, Object, int) always returning false.
         super(bindingComponent, root, 0
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldButton) bindings[3]
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoLightTextview) bindings[1]
@@ -37,21 +37,21 @@ public class OfflineApptDialogBindingImpl extends OfflineApptDialogBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit and stands for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class OfflineApptDialogBindingImpl extends OfflineApptDialogBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -29,7 +29,7 @@ public abstract class PlannedAppOutageLayoutBinding extends android.databinding.
     /**
      * Argument order must match the casts in the subclass constructor.
      */
-    protected PlannedAppOutageLayoutBinding(android.databinding.k bindingComponent, android.view.View root_, int localFieldCount
+    protected PlannedAppOutageLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
 
         , ImageView closeImage
         , RobotoRegularTextview descText
@@ -54,6 +54,6 @@ public abstract class PlannedAppOutageLayoutBinding extends android.databinding.
         return mListener;
     }
 
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected DashboardClickCallback mListener;
 }

@@ -9,7 +9,7 @@ import com.jalvinix.mobile.mra.interfaces.DashboardClickCallback;
 public class PlannedAppOutageLayoutBindingImpl extends PlannedAppOutageLayoutBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class PlannedAppOutageLayoutBindingImpl extends PlannedAppOutageLayoutBin
 
     // bits: 0x1 listener, 0x2 everything
     private long mDirtyFlags = -1L;
-    public PlannedAppOutageLayoutBindingImpl(@Nullable android.databinding.k bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PlannedAppOutageLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PlannedAppOutageLayoutBindingImpl(android.databinding.k bindingComponent, android.view.View root, Object[] bindings) {
+    private PlannedAppOutageLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview) bindings[4]
@@ -42,26 +42,26 @@ public class PlannedAppOutageLayoutBindingImpl extends PlannedAppOutageLayoutBin
         this.closeImage.setTag(null);
         this.doNotShowText.setTag(null);
         this.planAppOutageLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
         // Id 1 is close and id 2 is do-not-show. The field names do not follow the ids; mCallback4
         // is id 2.
         mCallback3 = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class PlannedAppOutageLayoutBindingImpl extends PlannedAppOutageLayoutBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -81,12 +81,12 @@ public class PlannedAppOutageLayoutBindingImpl extends PlannedAppOutageLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

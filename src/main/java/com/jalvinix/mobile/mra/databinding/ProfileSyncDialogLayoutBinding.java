@@ -26,7 +26,7 @@ public abstract class ProfileSyncDialogLayoutBinding extends android.databinding
     /**
      * Argument order must match the casts in the subclass constructor.
      */
-    protected ProfileSyncDialogLayoutBinding(android.databinding.k bindingComponent, android.view.View root_, int localFieldCount
+    protected ProfileSyncDialogLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
 
         , RobotoRegularTextview profileSyncMsgText
         , RobotoLightTextview profileSyncText
@@ -49,6 +49,6 @@ public abstract class ProfileSyncDialogLayoutBinding extends android.databinding
         return mListener;
     }
 
-    @android.databinding.c_2
+    @android.databinding.Bindable
     protected ProfileSyncDialogClickListener mListener;
 }

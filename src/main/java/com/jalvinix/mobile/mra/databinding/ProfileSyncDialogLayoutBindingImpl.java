@@ -42,7 +42,7 @@ public class ProfileSyncDialogLayoutBindingImpl extends ProfileSyncDialogLayoutB
     public ProfileSyncDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers bindings slots 0 to 4: the root, the two buttons and the two text
         // views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProfileSyncDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two RobotoBoldButton arguments are positional. Swapping bindings[1] and bindings[2]
@@ -57,27 +57,27 @@ public class ProfileSyncDialogLayoutBindingImpl extends ProfileSyncDialogLayoutB
         this.mboundView0.setTag(null);
         this.understoodDialogButton.setTag(null);
         this.understoodDismissDialogButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 2);
         mCallback5 = new OnClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with the invalidate-all bit 0x2, so the next c() attaches both
+     * Replaces any pending bits with the invalidate-all bit 0x2, so the next executeBindings() attaches both
      * click listeners again.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,17 +89,17 @@ public class ProfileSyncDialogLayoutBindingImpl extends ProfileSyncDialogLayoutB
     @Override
     public void setListener(@Nullable ProfileSyncDialogClickListener Listener) {
         this.mListener = Listener;
-        // Bit 0x1 is never tested in c(). A new listener still takes effect because the click
+        // Bit 0x1 is never tested in executeBindings(). A new listener still takes effect because the click
         // handlers read mListener when a click happens.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change made during this pass leaves a
         // bit for the next pass.

@@ -54,7 +54,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         android.support.v7.widget.Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.internetBar = internetBar;
-        b(this.internetBar);
+        setContainedBinding(this.internetBar);
         this.pager = pager;
         this.tabLayout = tabLayout;
         this.textName = textName;

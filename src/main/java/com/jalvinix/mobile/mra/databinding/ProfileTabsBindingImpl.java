@@ -3,7 +3,7 @@ package com.jalvinix.mobile.mra.databinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.s;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -28,7 +28,7 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The no-internet include sits under the root (slot 0), and its binding lands in
         // bindings[5].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_no_internet"},
             new int[] {5},
             new int[] {R.layout.layout_no_internet});
@@ -47,11 +47,11 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
     public ProfileTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slots 0 to 6. The toolbar has no binding expression and is reached
         // only through slot 6 in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProfileTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields: 0 is the model's names live data and 1 is internetBar,
-        // matching the switch in a(int, Object, int).
+        // matching the switch in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (LayoutNoInternetBinding) bindings[5]
             , (android.support.v4.view.ViewPager) bindings[4]
@@ -66,32 +66,32 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         this.pager.setTag(null);
         this.tabLayout.setTag(null);
         this.textName.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback132 = new OnClickListener(this, 1);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only invalidate-all (0x40) and also invalidates the included bar, so both
                 // bind in full on the next pass.
                 mDirtyFlags = 0x40L;
         }
-        internetBar.d();
-        f();
+        internetBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Pending work counts if this binding or the included internetBar has dirty bits.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (internetBar.e()) {
+        if (internetBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,16 +101,16 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
     public void setListener(@Nullable ProfileTabInterfaceListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // Bit 0x4 is not tested in c(). onSourceClick reads mListener at click time.
+            // Bit 0x4 is not tested in executeBindings(). onSourceClick reads mListener at click time.
             mDirtyFlags |= 0x4L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
     public void setManager(@Nullable FragmentManager Manager) {
-        // This setter raises no dirty bit and c() never reads mManager, so changing it updates no
+        // This setter raises no dirty bit and executeBindings() never reads mManager, so changing it updates no
         // view.
         this.mManager = Manager;
     }
@@ -121,8 +121,8 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -143,16 +143,16 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNamesLiveData((s<String>) variable, fieldId);
+                return onChangeNamesLiveData((ObservableField<String>) variable, fieldId);
             case 1 :
                 return onChangeInternetBar((LayoutNoInternetBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeNamesLiveData(s<String> NamesLiveData, int fieldId) {
+    private boolean onChangeNamesLiveData(ObservableField<String> NamesLiveData, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and marks nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -187,7 +187,7 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         // model
         com.jalvinix.mobile.mra.leadsprofile.LeadProfileViewModel model = mModel;
         // model.getNamesLiveData()
-        s<String> modelNamesLiveData = null;
+        ObservableField<String> modelNamesLiveData = null;
         // value of model.getNamesLiveData()
         String modelNamesLiveDataValue = null;
         // model != null
@@ -211,12 +211,12 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
                 }
 
 
-                a(0, modelNamesLiveData);
+                updateRegistration(0, modelNamesLiveData);
 
 
                 if (modelNamesLiveData != null) {
                     // read the value of model.getNamesLiveData()
-                    modelNamesLiveDataValue = modelNamesLiveData.b();
+                    modelNamesLiveDataValue = modelNamesLiveData.get();
                 }
         }
         // 0x60 is model plus invalidate-all. The included bar always receives the same model, null
@@ -225,7 +225,7 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
             internetBar.setModel(model);
         }
         // These run only on a full invalidate. The close icon listener and the tab-to-pager link
-        // are set once per d(), not on variable changes.
+        // are set once per invalidateAll(), not on variable changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback132);
@@ -240,9 +240,9 @@ public class ProfileTabsBindingImpl extends ProfileTabsBinding implements OnClic
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // textName = modelNamesLiveDataValue
-            android.databinding.a.d.a(this.textName, modelNamesLiveDataValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textName, modelNamesLiveDataValue);
         }
-        a(internetBar);
+        executeBindingsOn(internetBar);
     }
     // Listener Stub Implementations
     @Override

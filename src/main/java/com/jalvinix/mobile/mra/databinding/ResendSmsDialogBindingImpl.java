@@ -14,7 +14,7 @@ import com.jalvinix.mobile.mra.util.customtextviews.RobotoBoldButton;
 import com.jalvinix.mobile.mra.util.customtextviews.RobotoRegularTextview;
 
 /**
- * No view here is bound to an expression. c() only clears the flags, and setModel only stores the
+ * No view here is bound to an expression. executeBindings() only clears the flags, and setModel only stores the
  * value.
  */
 public class ResendSmsDialogBindingImpl extends ResendSmsDialogBinding {
@@ -37,7 +37,7 @@ public class ResendSmsDialogBindingImpl extends ResendSmsDialogBinding {
     private final LinearLayout mboundView0;
 
     public ResendSmsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ResendSmsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class ResendSmsDialogBindingImpl extends ResendSmsDialogBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ResendSmsDialogBindingImpl extends ResendSmsDialogBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,7 +87,7 @@ public class ResendSmsDialogBindingImpl extends ResendSmsDialogBinding {
      * There are no observed fields (the local field count is 0), so no change is ever reported.
      */
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.jalvinix.mobile.mra.R;
 
 /**
- * This row has no binding expressions. 0x1 (invalidate-all) is its only dirty bit, and c() just
+ * This row has no binding expressions. 0x1 (invalidate-all) is its only dirty bit, and executeBindings() just
  * clears it.
  */
 public class RowAppointmentSourceBindingImpl extends RowAppointmentSourceBinding {
@@ -32,7 +32,7 @@ public class RowAppointmentSourceBindingImpl extends RowAppointmentSourceBinding
     private final LinearLayout mboundView0;
 
     public RowAppointmentSourceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowAppointmentSourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,22 +40,22 @@ public class RowAppointmentSourceBindingImpl extends RowAppointmentSourceBinding
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any pending bits are replaced by invalidate-all, which c() then clears without
+                // Any pending bits are replaced by invalidate-all, which executeBindings() then clears without
                 // touching a view.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +65,14 @@ public class RowAppointmentSourceBindingImpl extends RowAppointmentSourceBinding
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag

@@ -3,7 +3,7 @@ package com.jalvinix.mobile.mra.databinding;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.s;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -38,29 +38,29 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
     private final android.view.View.OnClickListener mCallback29;
 
     /**
-     * Replaces all pending bits with 0x10 alone. Every mask tested in c() (0x1b, 0x19, 0x1a, 0x10)
+     * Replaces all pending bits with 0x10 alone. Every mask tested in executeBindings() (0x1b, 0x19, 0x1a, 0x10)
      * contains 0x10, so the next pass rebinds every view and reattaches the click listener.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
 
     }
 /**
- * True while any dirty bit is pending, including the initial -1L before the constructor's d()
+ * True while any dirty bit is pending, including the initial -1L before the constructor's invalidateAll()
  * call.
  */
 @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 /**
- * Sets 0x4, but c() never tests that bit. onSourceClick reads mListener at click time, so a new
+ * Sets 0x4, but executeBindings() never tests that bit. onSourceClick reads mListener at click time, so a new
  * listener takes effect without a rebind.
  */
 @Override
@@ -70,8 +70,8 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 /**
  * 0x8 is in both 0x19 and 0x1a, so a new model rebinds both the url text and the heading.
@@ -82,20 +82,20 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 /**
- * localFieldId 0 is the url field and 1 the heading, matching a(0, ...) and a(1, ...) in c(). Any
+ * localFieldId 0 is the url field and 1 the heading, matching updateLiveDataRegistration(0, ...) and updateRegistration(1, ...) in executeBindings(). Any
  * other id returns false.
  */
 @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onUrlChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onHeadingChanged((s<String>) object, fieldId);
+                return onHeadingChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         }
         return false;
     }
-    private boolean onHeadingChanged(s<String> Heading, int fieldId) {
+    private boolean onHeadingChanged(ObservableField<String> Heading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
      * for the next pass instead of being lost.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         ForgotPasswordViewModel Model = mModel;
         // Data Bindings
         MutableLiveData<String> urlUrl = null;
-        s<String> headingHeading = null;
+        ObservableField<String> headingHeading = null;
         String headingGet = null;
         String urlValue = null;
         String urlWithoutHttp = null;
@@ -158,7 +158,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
                     urlUrl = Model.url;
                 }
                 // Runs even when Model is null, passing null for slot 0.
-                a(0, urlUrl);
+                updateLiveDataRegistration(0, urlUrl);
 
                 if (urlUrl != null) {
                     // read Model.url.getValue()
@@ -185,17 +185,17 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
                     // read Model.heading
                     headingHeading = Model.heading;
                 }
-                a(1, headingHeading);
+                updateRegistration(1, headingHeading);
 
                 if (headingHeading != null) {
                     // read Model.heading.get()
-                    headingGet = headingHeading.b();
+                    headingGet = headingHeading.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.databinding.a.d.a(this.heading, headingGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.heading, headingGet);
         }
         // Only full invalidation attaches the click listener. Model, url and heading changes never
         // touch it.
@@ -203,7 +203,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
             this.imageCross.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.a.d.a(this.mboundView3, urlGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, urlGet);
         }
     }
 
@@ -228,7 +228,7 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarForgotPasswordBindingImpl(DataBindingComponent BindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local field ids, 0 for url and 1 for heading, that a(int, Object,
+        // The 2 matches the two local field ids, 0 for url and 1 for heading, that onFieldChange(int, Object,
         // int) handles.
         super(BindingComponent, root, 2
             , (RobotoBoldTextview) bindings[2]
@@ -242,10 +242,10 @@ public class ToolbarForgotPasswordBindingImpl extends ToolbarForgotPasswordBindi
         this.mboundView3 = (RobotoBoldTextview) bindings[3];
         this.mboundView3.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback29 = new OnClickListener(this, 1);
-        d();
+        invalidateAll();
 
     }
 

@@ -38,7 +38,7 @@ public class ErrorActivity extends MaoBaseActivity {
         mActivityErrorStateBinding.setModel
                 (mViewModel);
         // bind data
-        mActivityErrorStateBinding.b();
+        mActivityErrorStateBinding.executePendingBindings();
 
         // Copies the extras into the view model. Its observable fields refresh the layout that is
         // already bound.

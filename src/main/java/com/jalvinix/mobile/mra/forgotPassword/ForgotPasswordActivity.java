@@ -52,7 +52,7 @@ public class ForgotPasswordActivity extends MaoBaseActivity {
         mActivityForgotPasswordBinding.setModel(mViewModel);
 
         mActivityForgotPasswordBinding.setToolbarListener(forgotPasswordToolbarListener);
-        mActivityForgotPasswordBinding.b();
+        mActivityForgotPasswordBinding.executePendingBindings();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ForgotPasswordActivity extends MaoBaseActivity {
         mActivityForgotPasswordBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                mViewModel.progress.a(newProgress);
+                mViewModel.progress.set(newProgress);
             }
         });
     }

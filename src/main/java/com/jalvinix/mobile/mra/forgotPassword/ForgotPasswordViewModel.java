@@ -2,7 +2,7 @@ package com.jalvinix.mobile.mra.forgotPassword;
 
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
-import android.databinding.s;
+import android.databinding.ObservableField;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
@@ -17,8 +17,8 @@ import org.json.JSONObject;
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
     public MutableLiveData<String> url = new MutableLiveData<>();
-    public s<String> heading = new s<>();
-    public s<Integer> progress = new s<>();
+    public ObservableField<String> heading = new ObservableField<>();
+    public ObservableField<Integer> progress = new ObservableField<>();
 
     public ForgotPasswordViewModel(Application application) {
         super(application);
@@ -28,7 +28,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     }
 
     private void initProgress() {
-        progress.a(0);
+        progress.set(0);
     }
 
     /**
@@ -55,9 +55,9 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     public void setHeading(boolean isOptInFlow) {
         if (!isOptInFlow) {
-            heading.a(TranslationUtil.getTranslation("loginSettings", R.string.tr_reset_pwd_hd));
+            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_reset_pwd_hd));
         } else {
-            heading.a(TranslationUtil.getTranslation("loginSettings", R.string.tr_avon_opt_in));
+            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_avon_opt_in));
         }
     }
 

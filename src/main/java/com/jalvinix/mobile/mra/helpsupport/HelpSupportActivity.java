@@ -20,7 +20,7 @@ public class HelpSupportActivity extends MaoBaseActivity implements HelpSupportC
         activityHelpSupportBinding = DataBindingUtil.setContentView(this, R.layout.activity_help_support);
         activityHelpSupportBinding.setLifecycleOwner(this);
         activityHelpSupportBinding.setListener(this);
-        activityHelpSupportBinding.b();
+        activityHelpSupportBinding.executePendingBindings();
         AnalyticsTracker.getInstance(this).logBooleanEvent("help_support", "help_support", true);
         showFragment(new HelpSupportFragment(), "help_support_fragment");
     }

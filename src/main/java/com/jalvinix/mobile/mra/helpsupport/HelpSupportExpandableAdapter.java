@@ -150,7 +150,7 @@ public class HelpSupportExpandableAdapter extends BaseExpandableListAdapter impl
             // and the expand and collapse callbacks act on that binding only.
             parentBinding = DataBindingUtil.inflate(inflater, R.layout.help_support_expandable_parent, parent, false);
         } else {
-            parentBinding = DataBindingUtil.a(convertView);
+            parentBinding = DataBindingUtil.getBinding(convertView);
         }
 
         parentBinding.setViewDataList(expandableData.get(groupPosition));
@@ -180,7 +180,7 @@ public class HelpSupportExpandableAdapter extends BaseExpandableListAdapter impl
             parentBinding.matchTextAnswerLayout.setVisibility(View.GONE);
             parentBinding.textFaqExpandedListRowQuestion.setText(headerTitle);
         }
-        parentBinding.b();
+        parentBinding.executePendingBindings();
         return parentBinding.getRoot();
     }
 
@@ -195,11 +195,11 @@ public class HelpSupportExpandableAdapter extends BaseExpandableListAdapter impl
         if (convertView == null) {
             childBinding = DataBindingUtil.inflate(inflater, R.layout.help_support_expandable_child, parent, false);
         } else {
-            childBinding = DataBindingUtil.a(convertView);
+            childBinding = DataBindingUtil.getBinding(convertView);
         }
         childBinding.setViewDataList(expandableData.get(groupPosition));
         childBinding.setLifecycleOwner(((HelpSupportActivity) context));
-        childBinding.b();
+        childBinding.executePendingBindings();
         if (isFiltered) {
             highlightMatches(childBinding.textFaqExpandedListRowAnswer, childText, searchedString);
         } else {
@@ -262,12 +262,12 @@ public class HelpSupportExpandableAdapter extends BaseExpandableListAdapter impl
 
     @Override
     public void onGroupCollapsed(int groupPosition) {
-        parentBinding.b();
+        parentBinding.executePendingBindings();
     }
 
     @Override
     public void onGroupExpanded(int groupPosition) {
-        parentBinding.b();
+        parentBinding.executePendingBindings();
     }
 
     public interface HelpSupportSearchListener {

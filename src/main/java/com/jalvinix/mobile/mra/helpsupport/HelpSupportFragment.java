@@ -51,7 +51,7 @@ public class HelpSupportFragment extends BaseFragment {
         fragmentHelpSupportBinding.setModel(helpSupportViewModel);
         ((MaoBaseActivity) getActivity()).setViewModelAndObserveError(helpSupportViewModel);
         fragmentHelpSupportBinding.setLifecycleOwner(getActivity());
-        fragmentHelpSupportBinding.b();
+        fragmentHelpSupportBinding.executePendingBindings();
         return fragmentHelpSupportBinding.getRoot();
     }
 

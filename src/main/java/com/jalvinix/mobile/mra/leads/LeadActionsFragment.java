@@ -92,7 +92,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         // The binding observes LiveData with the activity as lifecycle owner, so it keeps updating
         // for as long as the activity lives.
         fragmentLeadActionsBinding.setLifecycleOwner(getActivity());
-        fragmentLeadActionsBinding.b();
+        fragmentLeadActionsBinding.executePendingBindings();
 
         return fragmentLeadActionsBinding.getRoot();
     }
@@ -371,11 +371,11 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             if (!Utils.isNetworkAvailable(getContext())) {
                 fragmentLeadActionsBinding.errorLeads.setVisibility(View.VISIBLE);
                 fragmentLeadActionsBinding.leadActions.setVisibility(View.GONE);
-                leadActionsViewModel.getIsOffline().a(true);
+                leadActionsViewModel.getIsOffline().set(true);
             } else {
                 fragmentLeadActionsBinding.errorLeads.setVisibility(View.GONE);
                 fragmentLeadActionsBinding.leadActions.setVisibility(View.VISIBLE);
-                leadActionsViewModel.getIsOffline().a(false);
+                leadActionsViewModel.getIsOffline().set(false);
             }
         }
     }
@@ -428,7 +428,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             notesRequest.setNoteTs(isoDate);
             // Online leads are saved by leadKey parsed as an int. Offline leads are saved by the
             // string key itself.
-            if (!leadActionsViewModel.getOfflineLead().b())
+            if (!leadActionsViewModel.getOfflineLead().get())
                 leadActionsViewModel.saveNotesById(getActivity(), notesRequest, Integer.parseInt(leadKey));
             else
                 leadActionsViewModel.saveNotes(getActivity(), notesRequest, leadKey);
@@ -576,7 +576,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         private void onSaveRejectClicked(View v) {
             // For an offline lead, rejection is handled locally by key, and the success dialog is
             // shown without any sub-status request.
-            if (leadActionsViewModel.getOfflineLead() != null && leadActionsViewModel.getOfflineLead().b()) {
+            if (leadActionsViewModel.getOfflineLead() != null && leadActionsViewModel.getOfflineLead().get()) {
                 leadActionsViewModel.fetchAppointment(leadKey);
                 leadActionsViewModel.updateAppointment(leadKey);
                 showRejectionSuccessDialog();
@@ -714,7 +714,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             // The network is checked before sending. When offline, only the no-internet message is
             // shown and nothing is sent.
             if (Utils.isNetworkAvailable(getContext())) {
-                AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email","resend_sms_email", leadActionsViewModel.getEmailAnalyticsText().b());
+                AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email","resend_sms_email", leadActionsViewModel.getEmailAnalyticsText().get());
                 // The reminder is sent with the profile's reminder count. The new count returns
                 // through getSmsSentCount and drives setSmsButtonEnabled.
                 leadActionsViewModel.sendSmsReminder(getActivity(), leadActionsViewModel.getLeadProfile().getValue().getLeadId(), leadActionsViewModel.getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt());

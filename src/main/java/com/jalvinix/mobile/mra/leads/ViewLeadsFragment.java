@@ -241,7 +241,7 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
       ((MaoBaseActivity) getActivity()).setViewModelAndObserveError(viewLeadsViewModel);
       // Needed so bound observable values in the layout update with this fragment's lifecycle.
       fragmentViewLeadsBinding.setLifecycleOwner(this);
-      fragmentViewLeadsBinding.b();
+      fragmentViewLeadsBinding.executePendingBindings();
       observeNoResultFound();
       mEditText = fragmentViewLeadsBinding.editSearchText;
       swipeRefresh = fragmentViewLeadsBinding.swiperefresh;

@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.leads;
 
-import android.databinding.d;
 import android.support.v7.widget.RecyclerView;
 
 import com.jalvinix.mobile.mra.data.models.leads.LeadData;
@@ -19,7 +18,6 @@ public class ViewLeadsListBinding {
     * Pushes the bound list into the RecyclerView's existing LeadsAdapter. It does nothing until an
     * adapter is set or while the list is null.
     */
-   @d
    public static void setLeadsList(RecyclerView recyclerView,
                                    List<LeadData> leadDataList) {
       LeadsAdapter adapter = (LeadsAdapter) recyclerView.getAdapter();

@@ -67,7 +67,7 @@ public class LeadProfileActivity extends MaoBaseActivity implements ProfileTabIn
 
     private void onGalleryClicked() {
         profileTabsBinding.setLifecycleOwner(this);
-        profileTabsBinding.b();
+        profileTabsBinding.executePendingBindings();
     }
 
     public void setName(String name) {
@@ -86,7 +86,7 @@ public class LeadProfileActivity extends MaoBaseActivity implements ProfileTabIn
         if(getSupportFragmentManager() != null) {
             if(getSupportFragmentManager().getFragments() != null) {
                 if(getSupportFragmentManager().getFragments().size() > 1) {
-                    leadProfileViewModel.isInternetAvailable.a(isInternetAvailable);
+                    leadProfileViewModel.isInternetAvailable.set(isInternetAvailable);
                     if (!isInternetAvailable) {
                         // Without a connection, the bar animation is scheduled before the
                         // fragments are notified.

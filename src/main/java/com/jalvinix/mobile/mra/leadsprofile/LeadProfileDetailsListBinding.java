@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.leadsprofile;
 
-import android.databinding.d;
 import android.support.v7.widget.RecyclerView;
 
 import com.jalvinix.mobile.mra.data.models.leads.Notes;
@@ -15,7 +14,6 @@ public class LeadProfileDetailsListBinding {
     private LeadProfileDetailsListBinding() {
     }
 
-    @d
     public static void bindNotes(final RecyclerView recyclerView, final List<Notes> notes) {
         // The adapter, if set, must be a LeadProfileAdapter or the cast throws.
         LeadProfileAdapter leadProfileAdapter = (LeadProfileAdapter) recyclerView.getAdapter();

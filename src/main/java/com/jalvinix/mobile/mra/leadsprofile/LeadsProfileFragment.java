@@ -455,7 +455,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         ((MaoBaseActivity) getActivity()).setViewModelAndObserveError(profileFragmentViewModel);
         // Lets LiveData-backed bindings in the layout update with this fragment's lifecycle.
         leadProfileDetailsBinding.setLifecycleOwner(this);
-        leadProfileDetailsBinding.b();
+        leadProfileDetailsBinding.executePendingBindings();
         leadProfileDetailsBinding.setListener(this);
         return leadProfileDetailsBinding.getRoot();
     }
@@ -557,8 +557,8 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     @Override
     public void onPhoneClicked() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
-            if (profileFragmentViewModel.getPhoneNumberText().b() != null)
-                Navigator.dialNumber(getContext(), profileFragmentViewModel.getPhoneNumberText().b());
+            if (profileFragmentViewModel.getPhoneNumberText().get() != null)
+                Navigator.dialNumber(getContext(), profileFragmentViewModel.getPhoneNumberText().get());
         } else {
             showCancelChangesDialog();
         }
@@ -567,8 +567,8 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     @Override
     public void onEmailClicked() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
-            if (profileFragmentViewModel.getEmailText().b() != null)
-                Navigator.sendEmail(getContext(), profileFragmentViewModel.getEmailText().b());
+            if (profileFragmentViewModel.getEmailText().get() != null)
+                Navigator.sendEmail(getContext(), profileFragmentViewModel.getEmailText().get());
         } else {
             showCancelChangesDialog();
         }
@@ -774,7 +774,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     public void onResendSmsClicked() {
         if (resendButtonClickable) {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
-                AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email", "resend_sms_email", profileFragmentViewModel.getEmailText().b());
+                AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email", "resend_sms_email", profileFragmentViewModel.getEmailText().get());
                 // Passes the remaining notification count along with the lead id. The lead profile
                 // must be loaded.
                 profileFragmentViewModel.sendSmsInvites(getActivity(),

@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.leadsprofile;
 
-import android.databinding.d;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
@@ -10,7 +9,6 @@ public class TabPagerBinding {
 
     }
 
-    @d
     public static void bindTabLayout(TabLayout tabLayout, ViewPager viewPager) {
         // true turns on auto refresh, so the tabs are rebuilt when the pager's adapter changes.
         tabLayout.setupWithViewPager(viewPager,true);

@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.leadsprofile;
 
-import android.databinding.d;
 import android.support.v4.view.ViewPager;
 
 public class ViewPagerBinding {
@@ -9,7 +8,6 @@ public class ViewPagerBinding {
 
     }
 
-    @d
     public static void bindAdapter(ViewPager view, LeadProfileActivity activity) {
         // Each binding creates a new adapter that uses the activity's support fragment manager.
         view.setAdapter(new TabActionAdapter(view.getContext(), activity.getSupportFragmentManager()));

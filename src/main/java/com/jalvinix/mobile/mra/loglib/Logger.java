@@ -13,31 +13,31 @@ public class Logger {
      */
     public static void logInfo(String tag, String message) {
 
-        Timber.a(tag);
-        Timber.a(message, new Object[0]);
+        Timber.tag(tag);
+        Timber.i(message, new Object[0]);
     }
 
     public static void logError(String tag, String message) {
 
-        Timber.a(tag);
+        Timber.tag(tag);
         Timber.e(message);
     }
 
     public static void logDebug(String tag, String message) {
 
-        Timber.a(tag);
+        Timber.tag(tag);
         Timber.d(message);
     }
 
     public static void logWarning(String tag, String message) {
 
-        Timber.a(tag);
-        Timber.c(message);
+        Timber.tag(tag);
+        Timber.w(message);
     }
 
     public static void logVerbose(String tag, String message) {
 
-        Timber.a(tag);
-        Timber.b(message);
+        Timber.tag(tag);
+        Timber.v(message);
     }
 }

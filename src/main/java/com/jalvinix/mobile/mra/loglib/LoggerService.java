@@ -15,6 +15,6 @@ public class LoggerService {
     public static void initCrashReporting(Context context, String crittercismId){
         Crittercism.initialize(context, crittercismId);
         Crittercism.sendAppLoadData();
-        Timber.a(new LogCrashReportingTree());
+        Timber.plant(new LogCrashReportingTree());
     }
 }

@@ -9,8 +9,6 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import javax.a.i;
-
 /**
  * Stores and loads Java-serialized objects in the app's private files directory.
  */
@@ -40,7 +38,6 @@ public class FileUtilities {
         }
     }
 
-    @i
     public static Object readObjectFromFile(Context context, String fileName) {
         // This stays null when the file is missing or cannot be deserialized, so callers must
         // handle null.

@@ -51,7 +51,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         ((MaoBaseActivity) getActivity()).setViewModelAndObserveError(contactDetailsViewModel);
         // The binding observes the activity's lifecycle, not the fragment's.
         fragmentContactdetailsBinding.setLifecycleOwner(getActivity());
-        fragmentContactdetailsBinding.b();
+        fragmentContactdetailsBinding.executePendingBindings();
         return fragmentContactdetailsBinding.getRoot();
     }
 
@@ -124,20 +124,20 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Errors are only cleared here and never set; setting them is left to validateFields. Any
         // edit rechecks all four watched fields, not just the edited one.
-        if (!contactDetailsViewModel.getFirstNameValue().b().isEmpty()) {
-            contactDetailsViewModel.getFirstNameError().a(false);
+        if (!contactDetailsViewModel.getFirstNameValue().get().isEmpty()) {
+            contactDetailsViewModel.getFirstNameError().set(false);
             fragmentContactdetailsBinding.firstnamecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
-        if (!contactDetailsViewModel.getLastNameValue().b().isEmpty()) {
-            contactDetailsViewModel.getLastNameError().a(false);
+        if (!contactDetailsViewModel.getLastNameValue().get().isEmpty()) {
+            contactDetailsViewModel.getLastNameError().set(false);
             fragmentContactdetailsBinding.lastnamecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
-        if (!contactDetailsViewModel.getMobileNumberValue().b().isEmpty()) {
-            contactDetailsViewModel.getPhoneNoError().a(false);
+        if (!contactDetailsViewModel.getMobileNumberValue().get().isEmpty()) {
+            contactDetailsViewModel.getPhoneNoError().set(false);
             fragmentContactdetailsBinding.mobilenumbercontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
-        if (!contactDetailsViewModel.getEmailValue().b().isEmpty()) {
-            contactDetailsViewModel.getEmailError().a(false);
+        if (!contactDetailsViewModel.getEmailValue().get().isEmpty()) {
+            contactDetailsViewModel.getEmailError().set(false);
             fragmentContactdetailsBinding.emailcontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
     }
@@ -157,13 +157,13 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         // text. Any text not matched to the first-name, last-name or phone input is stored as the
         // email.
         if (s.hashCode() == fragmentContactdetailsBinding.editFirstname.getText().hashCode()) {
-            contactDetailsViewModel.getFirstNameValue().a(s.toString());
+            contactDetailsViewModel.getFirstNameValue().set(s.toString());
         } else if (s.hashCode() == fragmentContactdetailsBinding.editLastname.getText().hashCode()) {
-            contactDetailsViewModel.getLastNameValue().a(s.toString());
+            contactDetailsViewModel.getLastNameValue().set(s.toString());
         } else if (s.hashCode() == fragmentContactdetailsBinding.editPhone.getText().hashCode()) {
-            contactDetailsViewModel.getMobileNumberValue().a(s.toString());
+            contactDetailsViewModel.getMobileNumberValue().set(s.toString());
         } else {
-            contactDetailsViewModel.getEmailValue().a(s.toString());
+            contactDetailsViewModel.getEmailValue().set(s.toString());
         }
         submitContactDetails();
     }
@@ -184,9 +184,9 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         titleDialog.dismiss();
         // The title code is stored in upper case, and the error is cleared only if the code is not
         // empty.
-        contactDetailsViewModel.getTitleValue().a(titleCode.toUpperCase());
-        if (!contactDetailsViewModel.getTitleValue().b().isEmpty()) {
-            contactDetailsViewModel.getTitleError().a(false);
+        contactDetailsViewModel.getTitleValue().set(titleCode.toUpperCase());
+        if (!contactDetailsViewModel.getTitleValue().get().isEmpty()) {
+            contactDetailsViewModel.getTitleError().set(false);
             fragmentContactdetailsBinding.titlecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
         // The title input has no text watcher, so the details are submitted explicitly below.
@@ -242,20 +242,20 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
             // The title and appointment source checks also treat a null value as missing. The text
             // fields only treat an empty one as missing.
             if (fragmentContactdetailsBinding.editTitle.isMandatory()) {
-                if (contactDetailsViewModel.getTitleValue() == null || contactDetailsViewModel.getTitleValue().b() == null || contactDetailsViewModel.getTitleValue().b().isEmpty()) {
-                    contactDetailsViewModel.getTitleError().a(true);
+                if (contactDetailsViewModel.getTitleValue() == null || contactDetailsViewModel.getTitleValue().get() == null || contactDetailsViewModel.getTitleValue().get().isEmpty()) {
+                    contactDetailsViewModel.getTitleError().set(true);
                     fragmentContactdetailsBinding.viewTitleDropdown.setBackgroundColor(getResources().getColor(R.color.purple_6d0854));
                     fragmentContactdetailsBinding.titlecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
                     isValidate = false;
                 } else {
-                    contactDetailsViewModel.getTitleError().a(false);
+                    contactDetailsViewModel.getTitleError().set(false);
                     fragmentContactdetailsBinding.viewTitleDropdown.setBackgroundColor(getResources().getColor(R.color.lightgrey_a2acae));
                     fragmentContactdetailsBinding.titlecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
                 }
             }
 
             if (fragmentContactdetailsBinding.editFirstname.isMandatory()) {
-                if (contactDetailsViewModel.getFirstNameValue() == null || contactDetailsViewModel.getFirstNameValue().b().isEmpty()) {
+                if (contactDetailsViewModel.getFirstNameValue() == null || contactDetailsViewModel.getFirstNameValue().get().isEmpty()) {
                     fragmentContactdetailsBinding.firstnamecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
                     isValidate = false;
                 } else {
@@ -266,17 +266,17 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
             // This format check runs whether or not the field is mandatory and repaints the
             // container, so it decides the final color. Length is measured before trimming: 29
             // characters pass and 30 fail.
-            if (Utils.isValidField(contactDetailsViewModel.getFirstNameValue().b().trim(), "frstNm") && contactDetailsViewModel.getFirstNameValue().b().length() < 30) {
-                contactDetailsViewModel.getFirstNameError().a(false);
+            if (Utils.isValidField(contactDetailsViewModel.getFirstNameValue().get().trim(), "frstNm") && contactDetailsViewModel.getFirstNameValue().get().length() < 30) {
+                contactDetailsViewModel.getFirstNameError().set(false);
                 fragmentContactdetailsBinding.firstnamecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
                 fragmentContactdetailsBinding.firstnamecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
-                contactDetailsViewModel.getFirstNameError().a(true);
+                contactDetailsViewModel.getFirstNameError().set(true);
                 isValidate = false;
             }
 
             if (fragmentContactdetailsBinding.editLastname.isMandatory()) {
-                if (contactDetailsViewModel.getLastNameValue() == null || contactDetailsViewModel.getLastNameValue().b().isEmpty()) {
+                if (contactDetailsViewModel.getLastNameValue() == null || contactDetailsViewModel.getLastNameValue().get().isEmpty()) {
                     fragmentContactdetailsBinding.lastnamecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
                     isValidate = false;
                 } else {
@@ -285,17 +285,17 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
             }
 
             // As with the first name, the length is untrimmed: 34 characters pass and 35 fail.
-            if (Utils.isValidField(contactDetailsViewModel.getLastNameValue().b().trim(), "lastNm") && contactDetailsViewModel.getLastNameValue().b().length() < 35) {
-                contactDetailsViewModel.getLastNameError().a(false);
+            if (Utils.isValidField(contactDetailsViewModel.getLastNameValue().get().trim(), "lastNm") && contactDetailsViewModel.getLastNameValue().get().length() < 35) {
+                contactDetailsViewModel.getLastNameError().set(false);
                 fragmentContactdetailsBinding.lastnamecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
                 fragmentContactdetailsBinding.lastnamecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
-                contactDetailsViewModel.getLastNameError().a(true);
+                contactDetailsViewModel.getLastNameError().set(true);
                 isValidate = false;
             }
 
             if (fragmentContactdetailsBinding.editPhone.isMandatory()) {
-                if (contactDetailsViewModel.getMobileNumberValue() == null || contactDetailsViewModel.getMobileNumberValue().b().isEmpty()) {
+                if (contactDetailsViewModel.getMobileNumberValue() == null || contactDetailsViewModel.getMobileNumberValue().get().isEmpty()) {
                     fragmentContactdetailsBinding.mobilenumbercontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
                     isValidate = false;
                 } else {
@@ -306,17 +306,17 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
             // The configured prefix is joined to the trimmed number only for the format check. The
             // length limit counts the number alone, so 10 digits pass and 11 fail whatever the
             // prefix.
-            if (Utils.isValidField(Utils.getPhonePrefixFromConfig() + contactDetailsViewModel.getMobileNumberValue().b().trim(), "mobilePhoneNr") && contactDetailsViewModel.getMobileNumberValue().b().length() < 11) {
-                contactDetailsViewModel.getPhoneNoError().a(false);
+            if (Utils.isValidField(Utils.getPhonePrefixFromConfig() + contactDetailsViewModel.getMobileNumberValue().get().trim(), "mobilePhoneNr") && contactDetailsViewModel.getMobileNumberValue().get().length() < 11) {
+                contactDetailsViewModel.getPhoneNoError().set(false);
                 fragmentContactdetailsBinding.mobilenumbercontainerll.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
                 fragmentContactdetailsBinding.mobilenumbercontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
-                contactDetailsViewModel.getPhoneNoError().a(true);
+                contactDetailsViewModel.getPhoneNoError().set(true);
                 isValidate = false;
             }
 
             if (fragmentContactdetailsBinding.editEmail.isMandatory()) {
-                if (contactDetailsViewModel.getEmailValue() == null || contactDetailsViewModel.getEmailValue().b().isEmpty()) {
+                if (contactDetailsViewModel.getEmailValue() == null || contactDetailsViewModel.getEmailValue().get().isEmpty()) {
                     fragmentContactdetailsBinding.emailcontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
                     isValidate = false;
                 } else {
@@ -326,25 +326,25 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
 
 
             // The email is checked untrimmed, so surrounding spaces reach the format check.
-            if (Utils.isValidField(contactDetailsViewModel.getEmailValue().b(), "emailAddrTxt")) {
-                contactDetailsViewModel.getEmailError().a(false);
+            if (Utils.isValidField(contactDetailsViewModel.getEmailValue().get(), "emailAddrTxt")) {
+                contactDetailsViewModel.getEmailError().set(false);
                 fragmentContactdetailsBinding.emailcontainerll.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
                 fragmentContactdetailsBinding.emailcontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
-                contactDetailsViewModel.getEmailError().a(true);
+                contactDetailsViewModel.getEmailError().set(true);
                 isValidate = false;
             }
 
             if (fragmentContactdetailsBinding.editApointmentSource.isMandatory()) {
-                if (contactDetailsViewModel.getAppointmentSourceValue() == null || contactDetailsViewModel.getAppointmentSourceValue().b() == null || contactDetailsViewModel.getAppointmentSourceValue().b().isEmpty()) {
+                if (contactDetailsViewModel.getAppointmentSourceValue() == null || contactDetailsViewModel.getAppointmentSourceValue().get() == null || contactDetailsViewModel.getAppointmentSourceValue().get().isEmpty()) {
                     fragmentContactdetailsBinding.viewApptSrcDropdown.setBackgroundColor(getResources().getColor(R.color.purple_6d0854));
                     fragmentContactdetailsBinding.appointmentsourcecontainerll.setBackgroundColor(getResources().getColor(R.color.light_purple_F7F2F6));
-                    contactDetailsViewModel.getApptSrcError().a(true);
+                    contactDetailsViewModel.getApptSrcError().set(true);
                     isValidate = false;
                 } else {
                     fragmentContactdetailsBinding.viewApptSrcDropdown.setBackgroundColor(getResources().getColor(R.color.lightgrey_a2acae));
                     fragmentContactdetailsBinding.appointmentsourcecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
-                    contactDetailsViewModel.getApptSrcError().a(false);
+                    contactDetailsViewModel.getApptSrcError().set(false);
                 }
             }
             return isValidate;
@@ -404,16 +404,16 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
      * and with prefix "40", "712345678" is sent as "40712345678".
      */
     private void submitContactDetails() {
-        String mobileNumber = contactDetailsViewModel.getMobileNumberValue().b();
+        String mobileNumber = contactDetailsViewModel.getMobileNumberValue().get();
         if (!Utils.isNullOrEmpty(mobileNumber)) {
             mobileNumber = Utils.getPhonePrefixFromConfig() + mobileNumber;
         }
-        ((AppointmentActivity) getActivity()).setContactDetails(contactDetailsViewModel.getTitleValue().b(),
-                contactDetailsViewModel.getFirstNameValue().b(),
-                contactDetailsViewModel.getLastNameValue().b(),
+        ((AppointmentActivity) getActivity()).setContactDetails(contactDetailsViewModel.getTitleValue().get(),
+                contactDetailsViewModel.getFirstNameValue().get(),
+                contactDetailsViewModel.getLastNameValue().get(),
                 mobileNumber,
-                contactDetailsViewModel.getEmailValue().b(),
-                contactDetailsViewModel.getAppointmentSourceValue().b(),
+                contactDetailsViewModel.getEmailValue().get(),
+                contactDetailsViewModel.getAppointmentSourceValue().get(),
                 "0");
     }
 
@@ -422,9 +422,9 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         appointmentDialog.dismiss();
         // The source code is stored in upper case. The source input has no text watcher, so
         // submitContactDetails is called explicitly at the end.
-        contactDetailsViewModel.getAppointmentSourceValue().a(appointmentSourceCode.toUpperCase());
-        if (!contactDetailsViewModel.getAppointmentSourceValue().b().isEmpty()) {
-            contactDetailsViewModel.getApptSrcError().a(false);
+        contactDetailsViewModel.getAppointmentSourceValue().set(appointmentSourceCode.toUpperCase());
+        if (!contactDetailsViewModel.getAppointmentSourceValue().get().isEmpty()) {
+            contactDetailsViewModel.getApptSrcError().set(false);
             fragmentContactdetailsBinding.appointmentsourcecontainerll.setBackgroundColor(getResources().getColor(R.color.white));
         }
 

@@ -49,7 +49,7 @@ public class IDScanFragment extends BaseFragment implements IDScanFragmentClickL
         fragmentIdScanBinding.setModel(viewModel);
         fragmentIdScanBinding.setListener(this);
         fragmentIdScanBinding.setLifecycleOwner(getActivity());
-        fragmentIdScanBinding.b();
+        fragmentIdScanBinding.executePendingBindings();
         return fragmentIdScanBinding.getRoot();
     }
 

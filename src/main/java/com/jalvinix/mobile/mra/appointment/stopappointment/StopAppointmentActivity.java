@@ -268,7 +268,7 @@ public class StopAppointmentActivity extends MaoBaseActivity {
 
         StopAppointmentActivityBinding stopAppointmentActivityBinding = DataBindingUtil.
                 setContentView(this, R.layout.stop_appointment_activity);
-        stopAppointmentActivityBinding.b();
+        stopAppointmentActivityBinding.executePendingBindings();
 
         // ViewModelProviders keeps the same view model across configuration changes; the reason
         // list loaded below lives in it.

@@ -74,7 +74,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     fragmentSummaryConfirmationBinding.setListener(summaryConfirmationCallback);
     // LiveData bound in the layout follows the activity's lifecycle, not this fragment's view.
     fragmentSummaryConfirmationBinding.setLifecycleOwner(getActivity());
-    fragmentSummaryConfirmationBinding.b();
+    fragmentSummaryConfirmationBinding.executePendingBindings();
     return fragmentSummaryConfirmationBinding.getRoot();
   }
 
@@ -215,7 +215,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     if (appointmentData.getTitlCd() != null && !appointmentData.getTitlCd().equalsIgnoreCase("")) {
       summaryConfirmationViewModel.loadTitle(getContext(), appointmentData.getTitlCd());
     } else {
-      summaryConfirmationViewModel.getTitleCodeLiveData().a(TranslationUtil
+      summaryConfirmationViewModel.getTitleCodeLiveData().set(TranslationUtil
               .getTranslation("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textTitleValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));

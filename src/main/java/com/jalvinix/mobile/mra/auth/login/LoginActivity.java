@@ -51,7 +51,7 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
         super.onCreate(savedInstanceState);
 
         mActivityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        mActivityLoginBinding.b();
+        mActivityLoginBinding.executePendingBindings();
         mViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         mActivityLoginBinding.setModel(mViewModel);
 
@@ -160,7 +160,7 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
         mActivityLoginBinding.textError.setText(
                 Html.fromHtml(Utils.wrapInFontColor(message, "#ff9170")
                         + " " + (Utils.wrapInFontColor(getContactNumber(), "#ff336d"))));
-        mActivityLoginBinding.b();
+        mActivityLoginBinding.executePendingBindings();
     }
 
     /**
@@ -245,7 +245,7 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
 
         // reset pointer in the edittext box
         mActivityLoginBinding.editPassword.setSelection(mActivityLoginBinding.editPassword.getText().length());
-        mActivityLoginBinding.b();
+        mActivityLoginBinding.executePendingBindings();
     }
 
     /**

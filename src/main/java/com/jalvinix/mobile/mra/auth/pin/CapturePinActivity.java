@@ -53,7 +53,7 @@ public class CapturePinActivity extends MaoBaseActivity {
         activityCapturePinBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_capture_pin);
         activityCapturePinBinding.setLifecycleOwner(this);
-        activityCapturePinBinding.b();
+        activityCapturePinBinding.executePendingBindings();
 
         mPinLockView = activityCapturePinBinding.pinLockView;
         mIndicatorDots = activityCapturePinBinding.indicatorDots;

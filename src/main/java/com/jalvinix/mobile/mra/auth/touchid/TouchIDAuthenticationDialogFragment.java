@@ -63,7 +63,7 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
         FragmentTouchidAuthenticationDialogBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_touchid_authentication_dialog,
                container, false);
-        binding.b();
+        binding.executePendingBindings();
         // Scoped to the activity, so the same view model outlives this dialog's views.
         TouchIdFragmentViewModel model = ViewModelProviders.of((FragmentActivity) getActivity()).get(TouchIdFragmentViewModel.class);
         binding.setModel(model);
@@ -83,7 +83,7 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
         binding.setListener(model::onPasscodeClicked);
 
         binding.setLifecycleOwner((LifecycleOwner) getActivity());
-        binding.b();
+        binding.executePendingBindings();
         // Observed with the activity as owner, so the observer is tied to the activity's lifecycle
         // rather than to this view.
         model.getPasscodeClickEvent().observe(mActivity, event -> onPasscodeClickEvent(event));

@@ -70,7 +70,7 @@ public class TouchIdActivity extends MaoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityTouchIdBinding = DataBindingUtil.setContentView(this, R.layout.activity_touch_id);
-        activityTouchIdBinding.b();
+        activityTouchIdBinding.executePendingBindings();
         mTouchIdViewModel = ViewModelProviders.of(this).get(TouchIdViewModel.class);
         activityTouchIdBinding.setModel(mTouchIdViewModel);
 
@@ -102,7 +102,7 @@ public class TouchIdActivity extends MaoBaseActivity {
         };
         activityTouchIdBinding.setListener(listener);
         activityTouchIdBinding.setLifecycleOwner(this);
-        activityTouchIdBinding.b();
+        activityTouchIdBinding.executePendingBindings();
         mTouchIdViewModel.getContinueClickEvent().observe(this, event -> onContinueEvent(event));
         mTouchIdViewModel.getToggleClickEvent().observe(this, event -> onSetupRequested(event));
         // Runs last so the bindings, view model and managers above are set before any navigation

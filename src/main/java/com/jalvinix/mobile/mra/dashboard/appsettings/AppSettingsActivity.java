@@ -36,8 +36,6 @@ import com.jalvinix.mobile.mra.util.Navigator;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
 import com.jalvinix.mobile.mra.util.Utils;
 
-import javax.a.h;
-
 /**
  * Only usable from API 23 (Android M) upward.
  */
@@ -90,14 +88,13 @@ public class AppSettingsActivity extends MaoBaseActivity {
             Navigator.navigateToCapturePin(AppSettingsActivity.this, true, false, "currentpinsettingsflow", null);
         }
 
-        @h
         @Override
         public void onNewLeadsToggled() {
             if (ensureDeviceSecured()) {
-                // If the model, the state or its b() value is null, both the event and the toggle
+                // If the model, the state or its get() value is null, both the event and the toggle
                 // are skipped.
-                if (appSettingsViewModel != null && appSettingsViewModel.getNewLeadsState() != null && appSettingsViewModel.getNewLeadsState().b() != null) {
-                    trackSetting("notification_status", "new_leads", appSettingsViewModel.getNewLeadsState().b());
+                if (appSettingsViewModel != null && appSettingsViewModel.getNewLeadsState() != null && appSettingsViewModel.getNewLeadsState().get() != null) {
+                    trackSetting("notification_status", "new_leads", appSettingsViewModel.getNewLeadsState().get());
                     appSettingsViewModel.toggleNewLeads(AppSettingsActivity.this);
                 }
             }
@@ -106,7 +103,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         @Override
         public void onCompletedAppointmentToggled() {
             if (ensureDeviceSecured()) {
-                trackSetting("notification_status", "completed_appointments", appSettingsViewModel.getCompletedAppointmentState().b());
+                trackSetting("notification_status", "completed_appointments", appSettingsViewModel.getCompletedAppointmentState().get());
                 appSettingsViewModel.toggleCompletedAppointment(AppSettingsActivity.this);
             }
         }
@@ -114,7 +111,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         @Override
         public void onCancelledAppointmentToggled() {
             if (ensureDeviceSecured()) {
-                trackSetting("notification_status", "cancelled_appointments", appSettingsViewModel.getCancelledAppointmentState().b());
+                trackSetting("notification_status", "cancelled_appointments", appSettingsViewModel.getCancelledAppointmentState().get());
                 appSettingsViewModel.toggleCancelledAppointment(AppSettingsActivity.this);
             }
         }
@@ -122,7 +119,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         @Override
         public void onAboutToExpireToggled() {
             if (ensureDeviceSecured()) {
-                trackSetting("notification_status", "leads_about_to_expire", appSettingsViewModel.getAboutToExpireState().b());
+                trackSetting("notification_status", "leads_about_to_expire", appSettingsViewModel.getAboutToExpireState().get());
                 appSettingsViewModel.toggleAboutToExpire(AppSettingsActivity.this);
             }
         }

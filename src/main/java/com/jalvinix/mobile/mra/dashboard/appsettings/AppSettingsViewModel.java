@@ -37,7 +37,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * View model for the app settings screen. It holds the four notification opt-in toggles,
@@ -320,7 +320,7 @@ public class AppSettingsViewModel extends BaseViewModel {
             if (response.getStatus() == ResourceStatus.SUCCESS && response.isLoggedOut()) {
                 // Local data is cleared before navigating to login so the next screen starts
                 // without the previous session's cache or preferences.
-                b_2.c(context.getCacheDir());
+                FileUtils.deleteQuietly(context.getCacheDir());
                 PreferenceRepository.clearPreferences(context);
                 Navigator.navigateToLogin(context);
                 v.a().o().d(false);

@@ -11,14 +11,14 @@ import com.jalvinix.mobile.mra.loglib.Logger;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
 import com.jalvinix.mobile.mra.util.Utils;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
-import org.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 import org.json.JSONObject;
 
 import retrofit2.Response;
@@ -69,7 +69,7 @@ public class ConfigJob extends BaseJob {
         // With an empty body nothing is posted.
         if (response.body() != null) {
 
-            new e();
+            new Gson();
             try {
                 ResponseBody responseBody = (ResponseBody) response.body();
 
@@ -84,7 +84,7 @@ public class ConfigJob extends BaseJob {
                 //Update the new data
                 ConfigUtil.getInstance().loadConfigFromJson(jsonData);
 
-                b_2.a(new File(AvonApp.getInstance().getFilesDir(), "Config.txt"), txt);
+                FileUtils.writeStringToFile(new File(AvonApp.getInstance().getFilesDir(), "Config.txt"), txt);
 
                 // The version check runs after the load, so it uses the values just loaded.
                 Utils.checkAppVersionUpdates(Utils.getMinVersionFromConfig(), Utils.getRecommendedVersionFromConfig());

@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import okhttp3.ResponseBody;
 
-import org.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -97,7 +97,7 @@ public class DeltaTranslationJob extends BaseJob {
     private void mergeTranslationFile(File oldFile, String newString) {
 
         try {
-            String oldJSONString = b_2.e(oldFile);
+            String oldJSONString = FileUtils.readFileToString(oldFile);
             // The old text is parsed twice. topLevelObject keeps every other top-level field, and
             // only its "translations" entry is replaced by the merged object below.
             JSONObject topLevelObject = new JSONObject(oldJSONString);
@@ -111,7 +111,7 @@ public class DeltaTranslationJob extends BaseJob {
                 mergeKey(mParentKey, delta_translations, translationsObj);
             }
             topLevelObject.putOpt("translations", translationsObj);
-            b_2.a(new File(AvonApp.getInstance().getFilesDir(), "Translation.txt"), topLevelObject.toString());
+            FileUtils.writeStringToFile(new File(AvonApp.getInstance().getFilesDir(), "Translation.txt"), topLevelObject.toString());
             // The version is saved only after the file write returns. Any IOException or
             // JSONException leaves the stored version as it was.
             PreferenceRepository.setInt(AvonApp.getInstance(), "translationdataversion", mUpdatedTranslationVersion);

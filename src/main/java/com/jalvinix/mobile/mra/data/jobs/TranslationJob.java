@@ -10,7 +10,7 @@ import com.jalvinix.mobile.mra.data.source.remote.RemoteServices;
 import com.jalvinix.mobile.mra.loglib.Logger;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
-import org.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,13 +68,13 @@ public class TranslationJob extends BaseJob {
     @Override
     public void onSuccess(Response<?> response) {
         if (response.body() != null) {
-            new e();
+            new Gson();
             try {
                 // ResponseBody.string() consumes the body and can be read only once. Keeping it in
                 // jsonData lets the same text be used twice.
                 String jsonData = ((ResponseBody) response.body()).string();
                 saveTranslations(jsonData);
-                b_2.a(new File(
+                FileUtils.writeStringToFile(new File(
                 AvonApp.getInstance().getFilesDir(), "Translation.txt"), jsonData);
                 // postValue is used because the job does not run on the main thread. A null body
                 // posts nothing.

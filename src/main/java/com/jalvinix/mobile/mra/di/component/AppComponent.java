@@ -1,7 +1,7 @@
 package com.jalvinix.mobile.mra.di.component;
 
-import a.a_2;
-
+import com.jalvinix.mobile.mra.di.module.ApiModule;
+import com.jalvinix.mobile.mra.di.module.ApplicationModule;
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.appointment.AppointmentViewModel;
 import com.jalvinix.mobile.mra.appointment.IDAddressViewModel;
@@ -46,14 +46,16 @@ import com.jalvinix.mobile.mra.util.TranslatedButton;
 import com.jalvinix.mobile.mra.util.TranslatedEditText;
 import com.jalvinix.mobile.mra.util.TranslatedTextView;
 
-import javax.b.f;
+import javax.inject.Singleton;
+
+import dagger.Component;
 
 /**
  * Extends AppUseCases, so its inject overloads are members too. The combined set must not hold two
  * overloads that one argument type fits equally well, or such a call will not compile.
  */
-@a_2
-@f
+@Component(modules = {ApplicationModule.class, ApiModule.class})
+@Singleton
 
 public interface AppComponent extends AppUseCases {
 

@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.di.component;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
@@ -387,9 +387,9 @@ public final class DaggerAppComponent implements AppComponent {
         // This field is assigned first because SplashViewModel's injector at the end of this
         // method and LoginViewModel's injector in initialize2 both read it. Like the repository,
         // context, remote services, executors and job manager providers, this factory is passed
-        // through d.a before it is stored.
+        // through DoubleCheck.provider before it is stored.
         this.categoriesInteractorProvider =
-                d.a(ApplicationModule_CategoriesInteractorFactory.create(builder.applicationModule));
+                DoubleCheck.provider(ApplicationModule_CategoriesInteractorFactory.create(builder.applicationModule));
         this.myLoginUseCaseProvider =
                 ApplicationModule_MyLoginUseCaseFactory.create(builder.applicationModule);
         this.getStatusByStatusCodeUseCaseProvider =
@@ -530,7 +530,7 @@ public final class DaggerAppComponent implements AppComponent {
         ///////////////////////////////////////
         //UseCases
         ///////////////////////////////////////
-        this.configRepoProvider = d.a(ApplicationModule_ConfigRepoFactory.create(builder.applicationModule));
+        this.configRepoProvider = DoubleCheck.provider(ApplicationModule_ConfigRepoFactory.create(builder.applicationModule));
         // configRepoProvider, assigned just above, is the only dependency of the six configuration
         // use-case injectors that follow, so it must stay ahead of them.
         this.serviceEndPointUseCaseMembersInjector =
@@ -548,12 +548,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         // This one ProfileRepo provider feeds every profile-backed use-case injector below, from
         // MyLoginUseCase through OutOfOfficeUseCase.
-        this.profileRepoProvider = d.a(ApplicationModule_ProfileRepoFactory.create(builder.applicationModule));
+        this.profileRepoProvider = DoubleCheck.provider(ApplicationModule_ProfileRepoFactory.create(builder.applicationModule));
         this.myLoginUseCaseMembersInjector =
                 MyLoginUseCase_MembersInjector.create(profileRepoProvider);
         // This provider feeds the lead use cases: AllLeads, LeadProfile, GetStaticCodeForLeads,
         // UpdateContactedLeadSubStatus, GetStatusByStatusCode, MarkAsCustomer and DeleteLead.
-        this.leadsRepoProvider = d.a(ApplicationModule_LeadsRepoFactory.create(builder.applicationModule));
+        this.leadsRepoProvider = DoubleCheck.provider(ApplicationModule_LeadsRepoFactory.create(builder.applicationModule));
         this.allLeadsUseCaseMembersInjector =
                 AllLeadsUseCase_MembersInjector.create(leadsRepoProvider);
         this.leadProfileUsecaseMembersInjector =
@@ -579,7 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
                 RemoveLoginDataUseCase_MembersInjector.create(profileRepoProvider);
         // This provider feeds the StopAppointment, GetTitleList, Country, ZipCode, Place,
         // VisionImageText, CnpValidation and ContactDetail use-case injectors.
-        this.appointmentRepoProvider = d.a(ApplicationModule_AppointmentRepoFactory.create(builder.applicationModule));
+        this.appointmentRepoProvider = DoubleCheck.provider(ApplicationModule_AppointmentRepoFactory.create(builder.applicationModule));
         this.stopAppointmentUseCaseMembersInjector =
                 StopAppointmentUseCase_MembersInjector.create(MembersInjectors.noOp(), appointmentRepoProvider);
         this.getTitleListUseCaseMembersInjector =
@@ -613,11 +613,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteLeadUseCaseMembersInjector =
                 DeleteLeadUseCase_MembersInjector.create(MembersInjectors.noOp(), leadsRepoProvider);
 
-        this.appContextProvider = d.a(ApplicationModule_AppContextFactory.create(builder.applicationModule));
+        this.appContextProvider = DoubleCheck.provider(ApplicationModule_AppContextFactory.create(builder.applicationModule));
         // This is the only provider taken from apiModule. initialize2 passes it to the BaseRepo
         // injector and again to the LeadsRepo injector.
         this.remoteServicesProvider =
-                d.a(ApiModule_RemoteServicesFactory.create(builder.apiModule));
+                DoubleCheck.provider(ApiModule_RemoteServicesFactory.create(builder.apiModule));
         this.splashViewModelMembersInjector =
                 SplashViewModel_MembersInjector.create(MembersInjectors.noOp(), categoriesInteractorProvider);
         // initialize2 reads this field on its first line, for the TermsConditionsViewModel
@@ -741,7 +741,7 @@ public final class DaggerAppComponent implements AppComponent {
                 AvonApp_MembersInjector.create(MembersInjectors.noOp(), configRepoProvider);
         // appExecutorsProvider must be set before the BaseRepo injector below reads it.
         this.appExecutorsProvider =
-                d.a(ApplicationModule_AppExecutorsFactory.create(builder.applicationModule));
+                DoubleCheck.provider(ApplicationModule_AppExecutorsFactory.create(builder.applicationModule));
         // The BaseRepo injector carries the remote services and executors providers. The
         // repository injectors below reuse it instead of listing those two providers again.
         this.baseRepoMembersInjector =
@@ -764,7 +764,7 @@ public final class DaggerAppComponent implements AppComponent {
                 MembersInjectors.delegatingTo(baseRepoMembersInjector);
         // jobManagerProvider must be assigned before the BaseJob injector below reads it.
         this.jobManagerProvider =
-                d.a(ApplicationModule_JobManagerFactory.create(builder.applicationModule));
+                DoubleCheck.provider(ApplicationModule_JobManagerFactory.create(builder.applicationModule));
         this.baseJobMembersInjector =
                 BaseJob_MembersInjector.create(MembersInjectors.noOp(), jobManagerProvider);
     }

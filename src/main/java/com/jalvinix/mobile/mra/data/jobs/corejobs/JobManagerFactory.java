@@ -9,7 +9,7 @@ import com.birbit.android.jobqueue.config.Configuration;
 import com.birbit.android.jobqueue.log.CustomLogger;
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 import com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService;
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Holds one JobManager for the whole process. Both accessors lock the class, so it is created at
@@ -77,7 +77,7 @@ public class JobManagerFactory {
             builder.scheduler(FrameworkJobSchedulerService.createSchedulerFor(context, SchedulerJobService.class), true);
         } else {
             // 0: Google Play services are available
-            if (a_2.a().a(context) == 0)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0)
                 builder.scheduler(GcmJobSchedulerService.createSchedulerFor(context, GcmJobService.class), true);
         }
 

@@ -11,7 +11,7 @@ import com.jalvinix.mobile.mra.data.source.remote.RemoteServices;
 import com.network.NetworkCallAdapterFactory;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.gson.f;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class RemoteSyncService {
         client.connectTimeout(30, TimeUnit.SECONDS);
 
 
-        new f().a().b();
+        new GsonBuilder().setLenient().create();
 
         ObjectMapper mapper = new ObjectMapper();
         // Unknown or ignored JSON properties do not fail deserialization; extra server fields are
