@@ -1,6 +1,6 @@
 package com.jalvinix.mobile.mra.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -206,7 +206,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
             case 1 :
                 return onChangeModelOfflineLeadsCount((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeModelNewLeadsCount((m<Integer>) object, fieldId);
+                return onChangeModelNewLeadsCount((MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeModelDashboardLeadCountUpdated((SingleLiveEvent<Boolean>) object, fieldId);
             case 4 :
@@ -234,7 +234,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeModelNewLeadsCount(m<Integer> ModelNewLeadsCount, int fieldId) {
+    private boolean onChangeModelNewLeadsCount(MutableLiveData<Integer> ModelNewLeadsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -290,7 +290,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         int offlineProgressVisibility = 0;
         ObservableField<Integer> modelInProgressLeadsCount = null;
         ObservableField<String> modelOfflineLeadsCount = null;
-        m<Integer> modelNewLeadsCount = null;
+        MutableLiveData<Integer> modelNewLeadsCount = null;
         SingleLiveEvent<Boolean> modelDashboardLeadCountUpdated = null;
         SingleLiveEvent<Boolean> modelDashboardOfflineLeadCountUpdated = null;
 
@@ -467,11 +467,11 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // the offline container is only clickable while offline leads are pending
-            android.databinding.a.e.a(this.offlineContainer, mCallback13, offlineContainerClickable);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.offlineContainer, mCallback13, offlineContainerClickable);
             // Label and count share one colour rule so they grey out together when nothing is
             // pending offline.
             this.offlineLabel.setTextColor(offlineLabelColor);
-            android.databinding.a.d.a(this.textOfflineCount, modelOfflineLeadsCountValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOfflineCount, modelOfflineLeadsCountValue);
             this.textOfflineCount.setTextColor(textOfflineCountColor);
         }
         // Label and count share one visibility, the opposite of the progress view, so exactly one
@@ -505,11 +505,11 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.a.d.a(this.textAppointmentCount, modelInProgressLeadsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAppointmentCount, modelInProgressLeadsCountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.a.d.a(this.textNewLeadsCount, modelNewLeadsCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textNewLeadsCount, modelNewLeadsCountText);
         }
     }
     /**
