@@ -62,9 +62,9 @@ public class AvonApp extends Application implements Application.ActivityLifecycl
     }
 
     public AppComponent createAppComponent() {
-        return DaggerAppComponent.builder()
-                .applicationModule(new ApplicationModule(this))
-                .apiModule(new ApiModule(this))
+        return DaggerAppComponent.newBuilder()
+                .setApplicationModule(new ApplicationModule(this))
+                .setApiModule(new ApiModule(this))
                 .build();
     }
 
@@ -135,9 +135,9 @@ public class AvonApp extends Application implements Application.ActivityLifecycl
         // Users who authenticated by fingerprint get the fingerprint screen, and everyone else
         // gets the normal login.
         if (PreferenceRepository.getBoolean(this, "isfingerprintauthenicated", false)) {
-            Navigator.openFingerprintLogin(activity, true, false);
+            Navigator.navigateToTouchId(activity, true, false);
         } else {
-            Navigator.openLogin(activity, true, false, "", null);
+            Navigator.navigateToCapturePin(activity, true, false, "", null);
         }
     }
 

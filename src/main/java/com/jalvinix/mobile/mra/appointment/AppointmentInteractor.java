@@ -72,7 +72,7 @@ public class AppointmentInteractor extends BaseInteractor {
     }
 
     public MutableLiveData<List<County>> getCountyList(Context context) {
-        return countryUseCase.getCounties(context);
+        return countryUseCase.fetchCounties(context);
     }
 
     public MutableLiveData<List<City>> getCityList(Context context, String countyId) {

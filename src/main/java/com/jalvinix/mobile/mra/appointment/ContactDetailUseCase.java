@@ -25,7 +25,7 @@ public class ContactDetailUseCase {
      * Returns the repo's result unchanged.
      */
     public MutableLiveData<ContactValidationResponseModel> validateContact(Context context, String phoneNumber, String emailId, String countryId){
-        return appointmentRepo.validateContact(context, phoneNumber, emailId, countryId);
+        return appointmentRepo.validateContactDetails(context, phoneNumber, emailId, countryId);
 
     }
 

@@ -759,7 +759,7 @@ public class IDAddressViewModel extends BaseViewModel {
         // The dialog does not end this branch. The address is still marked synced and the
         // confirmation fragment is still shown.
         if (responseData.getErrorCode()!=null && responseData.getErrorCode().equalsIgnoreCase("70")){
-          Navigator.showErrorDialog(context,
+          Navigator.openErrorScreen(context,
                   TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                   TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_name_dob),
                   "70",

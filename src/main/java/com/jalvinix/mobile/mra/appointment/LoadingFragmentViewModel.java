@@ -187,7 +187,7 @@ public class LoadingFragmentViewModel extends BaseViewModel {
         switch (appointmentResponse.getErrorCode()){
             case "73":
                 popCnpSuccessFragment(context);
-                Navigator.showErrorScreen(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_active),
                         "73",
@@ -196,7 +196,7 @@ public class LoadingFragmentViewModel extends BaseViewModel {
                 break;
             case "72":
                 popCnpSuccessFragment(context);
-                Navigator.showErrorScreen(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_reinst),
                         "72",
@@ -205,7 +205,7 @@ public class LoadingFragmentViewModel extends BaseViewModel {
                 break;
             case "71":
                 popCnpSuccessFragment(context);
-                Navigator.showErrorScreen(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_blocked),
                         "71",
@@ -214,7 +214,7 @@ public class LoadingFragmentViewModel extends BaseViewModel {
                 break;
             case "76":
                 popCnpSuccessFragment(context);
-                Navigator.showErrorScreen(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_pid),
                         "76",

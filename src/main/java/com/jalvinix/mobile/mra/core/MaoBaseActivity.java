@@ -811,7 +811,7 @@ public class MaoBaseActivity extends BaseActivity implements PingServiceCallback
      */
     private void onInstallUpdateClicked(View view) {
         AnalyticsTracker.getInstance(this).logBooleanEvent("install_update", "install_update", true);
-        Navigator.navigateToAppUpdate();
+        Navigator.openAppInMarket();
         dialog.dismiss();
     }
 
@@ -899,7 +899,7 @@ public class MaoBaseActivity extends BaseActivity implements PingServiceCallback
         binding.appUpdateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigator.navigateToAppUpdate();
+                Navigator.openAppInMarket();
                 forceAppUpdateDialog.dismiss();
             }
         });

@@ -134,7 +134,7 @@ public class DashboardViewModel extends BaseViewModel {
         } else {
 
             successListener.setValue(false);
-            Navigator.a(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+            Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                     commonStatus.getErrorMsg(), commonStatus.getErrorCode(),
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                     false, true, Integer.parseInt("001"));

@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
     @Override
     public void onResume() {
         super.onResume();
-        if (Utils.isInternetAvailable(getContext())) {
+        if (Utils.isNetworkAvailable(getContext())) {
             refreshData();
         } else if (getActivity() instanceof DashboardActivity) {
             dashboardClickCallback.showInternetBar();
@@ -432,7 +432,7 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
 
     @Override
     public void onProfileClick() {
-        Navigator.openProfile(getActivity(), homeViewModel.getProfile());
+        Navigator.observeProfileAndNavigate(getActivity(), homeViewModel.getProfile());
     }
 
     @Override

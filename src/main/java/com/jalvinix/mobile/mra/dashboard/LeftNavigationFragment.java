@@ -155,7 +155,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         @Override
         public void onHomeClicked() {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
-                Navigator.openHome(getActivity(), true);
+                Navigator.navigateToForgotPassword(getActivity(), true);
                 dashboardClickCallback.refreshHomeOnConnected();
             } else {
                 // An empty message is passed here, while the OOO paths pass a translated one.
@@ -191,13 +191,13 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         @Override
         public void onInboxClicked() {
             closeDashboardMenu();
-            Navigator.openInbox(getActivity(), false, true);
+            Navigator.navigateToHelpSupport(getActivity(), false, true);
         }
 
         @Override
         public void onResourcesClicked() {
             closeDashboardMenu();
-            Navigator.openResources(getActivity(), false, true, true);
+            Navigator.navigateToTermsConditions(getActivity(), false, true, true);
         }
 
         @Override
@@ -398,7 +398,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
     ClickableSpan clickableSpan = new ClickableSpan() {
         @Override
         public void onClick(View textView) {
-            Navigator.openResources(getContext(), false, true, true);
+            Navigator.navigateToTermsConditions(getContext(), false, true, true);
         }
 
         @Override

@@ -129,7 +129,7 @@ public class LeftNavigationViewModel extends BaseViewModel {
     public void openAppointments(Context context) {
         // With no stored account, this falls back to 0, giving the id "0".
         String accountId = String.valueOf(PreferenceRepository.getLong2(context, "account", 0));
-        Navigator.openAppointment(context, mDashboardInteractor.getProfile(accountId));
+        Navigator.observeProfileAndNavigate(context, mDashboardInteractor.getProfile(accountId));
     }
 
     public void logout(final Context mContext) {
@@ -161,7 +161,7 @@ public class LeftNavigationViewModel extends BaseViewModel {
             AnalyticsTracker.getInstance(mContext).logBooleanEvent("sign_out", "sign_out", true);
             // The login screen is opened first, then the session flags, dashboard data and
             // analytics user properties are cleared.
-            Navigator.openLogin(mContext, (Bundle) null);
+            Navigator.navigateToLogin(mContext, (Bundle) null);
             PreferenceRepository.setBoolean(mContext, "isloggedin", false);
             PreferenceRepository.setString(mContext, "created", "");
             PreferenceRepository.setInt(mContext, "activitystate", 1);

@@ -211,7 +211,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
                 setSmsButtonEnabled(leadActionsViewModel.getSmsSentCount().getValue());
             else {
                 setSmsButtonEnabled(leadActionsViewModel.getSmsSentCount().getValue());
-                Navigator.navigateFrom(getContext(), "from_sms_flow", 0);
+                Navigator.navigateToSuccess(getContext(), "from_sms_flow", 0);
             }
         }
     }

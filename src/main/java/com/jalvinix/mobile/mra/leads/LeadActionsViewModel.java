@@ -108,7 +108,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
 
             }else {
                 // Integer.parseInt("001") yields 1.
-                Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
                         leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
         });
@@ -162,7 +162,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 statusByRejectCdResponse = statusByStatusCdResponseMutableLiveData.getValue();
             }
             else {
-                Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
                         ,TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
 
@@ -182,7 +182,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 // getStatusByContactedCdResponse keeps the old contents.
                 statusByContactedCdResponse = statusByContactedCdResponseMutableLiveData.getValue();
             }else {
-                Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
                         ,TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
 
@@ -206,7 +206,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 ((LeadProfileActivity) context).finish();
 
             }else {
-                Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
                         leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
         });
@@ -227,7 +227,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 // Error code "50" shows its own dialog, but execution still falls through to the
                 // status check below. That check may show a second dialog or finish the activity.
                 if(leadStatus.getErrorCode() != null && leadStatus.getErrorCode().equalsIgnoreCase("50")){
-                    Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings" ,R.string.tr_camera_permissions_hd),TranslationUtil.getTranslation("generalSettings" ,R.string.tr_err_cd_desc_50),"50"
+                    Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings" ,R.string.tr_camera_permissions_hd),TranslationUtil.getTranslation("generalSettings" ,R.string.tr_err_cd_desc_50),"50"
                             ,TranslationUtil.getTranslation("generalSettings" ,R.string.tr_try_again_bt),false,true,Integer.parseInt("50"));
                 }
 
@@ -236,7 +236,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                     ((LeadProfileActivity) context).setResult(Activity.RESULT_OK);
                     ((LeadProfileActivity) context).finish();
                 }else {
-                    Navigator.showDialog(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                    Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
                             leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
                 }
 

@@ -380,9 +380,9 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
       // A lead id of 0 opens details by appointment key with id 0. Otherwise the lead key and id
       // are used.
       if (leadData.getLeadId() == 0) {
-         Navigator.openLeadDetails(getContext(), leadData.getApptkey(), 0);
+         Navigator.navigateToLeadProfile(getContext(), leadData.getApptkey(), 0);
       } else {
-         Navigator.openLeadDetails(getContext(), String.valueOf(leadData.getLeadKey()), leadData.getLeadId());
+         Navigator.navigateToLeadProfile(getContext(), String.valueOf(leadData.getLeadKey()), leadData.getLeadId());
       }
 
    }

@@ -165,7 +165,7 @@ public class ViewLeadsViewModel extends BaseViewModel {
 
         // The account id defaults to 0, so a missing preference gives "0".
         String accountId = String.valueOf(PreferenceRepository.getPreference(context, "account", 0));
-        Navigator.navigateToDashboard(context, mDashboardInteractor.getProfile(accountId));
+        Navigator.observeProfileAndNavigate(context, mDashboardInteractor.getProfile(accountId));
 
     }
 

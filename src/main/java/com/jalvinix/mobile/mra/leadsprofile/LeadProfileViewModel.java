@@ -403,7 +403,7 @@ public class LeadProfileViewModel extends BaseViewModel {
             }
         } else {
             // Integer.parseInt("001") yields 1.
-            Navigator.showErrorDialog(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err), smsData.getErrorMsg(), smsData.getErrorCode(), TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
+            Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err), smsData.getErrorMsg(), smsData.getErrorCode(), TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
         }
         sendSmsLiveData.removeObservers((LifecycleOwner) context);
     }

@@ -274,7 +274,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
 
         finaliseApptFlag.observe(this, isFinaliseChanged -> {
             finaliseApptFlag.removeObservers(this);
-            Navigator.navigateToFinalise(getContext(), profileFragmentViewModel.getFinaliseApptData().getValue(), profileFragmentViewModel.getNotesList());
+            Navigator.navigateToAppointment(getContext(), profileFragmentViewModel.getFinaliseApptData().getValue(), profileFragmentViewModel.getNotesList());
             ((LeadProfileActivity) getActivity()).finish();
         });
 
@@ -309,7 +309,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
                         updateSmsCountState(profileFragmentViewModel.getSmsSentCount().getValue());
                     } else {
                         updateSmsCountState(profileFragmentViewModel.getSmsSentCount().getValue());
-                        Navigator.openFlow(getContext(), "from_sms_flow", 0);
+                        Navigator.navigateToSuccess(getContext(), "from_sms_flow", 0);
                     }
                 } else
                     leadProfileDetailsBinding.buttonFinaliseApt.setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     public void onPhoneClicked() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             if (profileFragmentViewModel.getPhoneNumberText().get() != null)
-                Navigator.dialNumber(getContext(), profileFragmentViewModel.getPhoneNumberText().get());
+                Navigator.dialPhone(getContext(), profileFragmentViewModel.getPhoneNumberText().get());
         } else {
             showCancelChangesDialog();
         }

@@ -98,7 +98,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      * LiveData, so observers attached earlier through the getter stay on the old instance.
      */
     public void loadLeadCodes(Context context) {
-        allLeadCodesMutableLiveData = mLeadsInteractor.getLeadCodes(context);
+        allLeadCodesMutableLiveData = mLeadsInteractor.loadLeadCodesFull(context);
         allLeadCodesMutableLiveData.observe((LifecycleOwner) context, (Observer<LeadCodes>) codes -> onLeadCodesLoaded(context, codes));
     }
 
@@ -253,7 +253,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      */
     public void validateContact(Context context, String contact, String email, String infoToBeValidated) {
         ((LeadProfileActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings",R.string.tr_please_wait));
-        MutableLiveData<AppointmentData> appointmentLiveData = mLeadsInteractor.getAppointmentData(getLeadProfile().getValue().getLeadId());
+        MutableLiveData<AppointmentData> appointmentLiveData = mLeadsInteractor.getAppointment(getLeadProfile().getValue().getLeadId());
         // This observer is never removed here, so every new appointment value starts another
         // validation.
         appointmentLiveData.observe((LifecycleOwner) context, data -> {
@@ -267,7 +267,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             }
             // The appointment id comes from the current appointment value, which must be non-null.
             // The detail not being checked is sent as null.
-            LiveData<ContactValidationResponseModel> contactValidations = appointmentInteractor.validateContact(context, mobile, mail, String.valueOf(appointmentLiveData.getValue().getApptId()));
+            LiveData<ContactValidationResponseModel> contactValidations = appointmentInteractor.validateContactDetails(context, mobile, mail, String.valueOf(appointmentLiveData.getValue().getApptId()));
             contactValidations.observe((LifecycleOwner) context, new Observer<ContactValidationResponseModel>() {
                 @Override
                 public void onChanged(@Nullable ContactValidationResponseModel responseModel) {
@@ -296,13 +296,13 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             if (responseModel.getMobileDup() && responseModel.getEmailDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
                 // The string code and the integer code must stay the same number.
-                Navigator.showErrorDialog(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details), "405", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("405"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details), "405", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("405"));
             } else if (responseModel.getMobileDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
-                Navigator.showErrorDialog(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile), "403", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("403"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile), "403", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("403"));
             } else if (responseModel.getEmailDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
-                Navigator.showErrorDialog(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email), "404", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("404"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email), "404", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("404"));
             } else {
                 updateContactDetails(context, contact, email, infoToBeValidated);
             }
@@ -320,7 +320,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      */
     private void showUnexpectedError(@Nullable ContactValidationResponseModel responseModel, Context context) {
         if ((responseModel != null) && (responseModel.getErrorMessage() != null) && (responseModel.getErrorCode() != null)) {
-            Navigator.showErrorDialog(context, TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err), responseModel.getErrorMessage(), responseModel.getErrorCode(), TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
+            Navigator.openErrorScreen(context, TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err), responseModel.getErrorMessage(), responseModel.getErrorCode(), TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
         }
     }
 
@@ -338,7 +338,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
 
     private void onCombinedDataLoaded(String contact, String email, Context context, String infoToBeValidated, CombinedData data) {
         AppointmentData appointmentData = createAppointmentData(data, contact, email);
-        mStopAppointmentInteractor.updateAppointment(context, appointmentData, true).observe((LifecycleOwner) context, response -> onAppointmentUpdated(context, contact, email, infoToBeValidated, response));
+        mStopAppointmentInteractor.stopAppointment(context, appointmentData, true).observe((LifecycleOwner) context, response -> onAppointmentUpdated(context, contact, email, infoToBeValidated, response));
     }
 
     private void onAppointmentUpdated(Context context, String contact, String email, String infoToBeValidated, AppointmentResponse response) {
@@ -380,7 +380,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             getSmsSentStatus().setValue(true);
             getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_resend_sms_reminder) + TranslationUtil.getTranslation("generalSettings",R.string.colon));
             getLeadSmsCount().setValue(true);
-            mLeadsInteractor.updateLead(getLeadProfile().getValue());
+            mLeadsInteractor.saveLead(getLeadProfile().getValue());
             // The account number comes from preferences and is 0 when none is stored.
             Integer acctNr = PreferenceRepository
                     .getIntPreference(AvonApp.getInstance(), "account", 0);
@@ -454,7 +454,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      * receiving updates.
      */
     public void updateNotes(Context context, NotesRequest notesRequest, String leadId) {
-        setLeadProfile(mLeadsInteractor.updateNotes(notesRequest, leadId));
+        setLeadProfile(mLeadsInteractor.submitNotesForLead(notesRequest, leadId));
         getLeadProfile().observe((LifecycleOwner) context, (Observer<LeadData>) data -> {
             onNotesUpdated(context, data);
         });

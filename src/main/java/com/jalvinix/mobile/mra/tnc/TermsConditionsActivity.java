@@ -184,7 +184,7 @@ public class TermsConditionsActivity extends MaoBaseActivity {
             } else {
                 // Request code 1100 is matched in onActivityResult, where a RESULT_OK result also
                 // closes this screen.
-                Utils.showErrorScreen( this, 1100, "errorScreenTNC" );
+                Utils.showNoNetworkErrorWithCode( this, 1100, "errorScreenTNC" );
             }
         }
     }
@@ -236,7 +236,7 @@ public class TermsConditionsActivity extends MaoBaseActivity {
 
                 // Accepting needs a connection; offline only an error message is shown and nothing
                 // is sent.
-                if( Utils.isInternetConnected( TermsConditionsActivity.this ) ) {
+                if( Utils.isNetworkAvailable( TermsConditionsActivity.this ) ) {
                     showProgressDialog( TranslationUtil.getTranslationById( "generalSettings", R.string.tr_please_wait ) );
                     // The analytics event falls back to account 0 when no account is stored.
                     int accountId = PreferenceRepository.getInt2( TermsConditionsActivity.this, "account", 0 );
@@ -246,7 +246,7 @@ public class TermsConditionsActivity extends MaoBaseActivity {
                     mTermsConditionsViewModel.updateTermsConditions( TermsConditionsActivity.this,
                             getIntent().getExtras() != null && getIntent().getExtras().getBoolean( "isTncUpdated" ) );
                 } else {
-                    Utils.showErrorMessage( TermsConditionsActivity.this, TranslationUtil.getTranslationById( "generalSettings", R.string.tr_tnc_net_err ) );
+                    Utils.showNoNetworkError( TermsConditionsActivity.this, TranslationUtil.getTranslationById( "generalSettings", R.string.tr_tnc_net_err ) );
                 }
 
 

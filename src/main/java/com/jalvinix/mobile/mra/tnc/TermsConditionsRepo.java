@@ -61,7 +61,7 @@ public class TermsConditionsRepo extends BaseRepo {
                 String mTnCUrl = ServiceEndPointsUtil.peekServiceUrl( "tnc" ) + "mra/" + ServiceEndPointsUtil.peekServiceUrl( "tnc_version" ) + "/" +
                         PreferenceRepository.getString2( AvonApp.getInstance(), "marketcd", "" ) + "/" + PreferenceRepository.getString2( AvonApp.getInstance(), "languagecd", "" );
 
-                return mRemoteServices.fetchTnC( mTnCUrl, MaoHeader.getBaseHeaders() );
+                return mRemoteServices.fetchTnc( mTnCUrl, MaoHeader.getBaseHeaders() );
             }
 
             protected boolean shouldFetchFromNetwork( @Nullable TnCResponse data ) {

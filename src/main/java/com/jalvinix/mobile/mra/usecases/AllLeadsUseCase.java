@@ -41,7 +41,7 @@ public class AllLeadsUseCase {
    * The only difference from fetchLeadCodes is the repo method it calls.
    */
   public MutableLiveData<LeadCodes> fetchLeadCodesCached(final Context appContext) {
-    return leadsRepo.fetchLeadCodesCached(appContext);
+    return leadsRepo.retrieveLeadCodes(appContext);
   }
 
   /**
@@ -49,15 +49,15 @@ public class AllLeadsUseCase {
    */
   public LiveData<List<LeadData>> filterLeads(final Context appContext, final AppliedFilters appliedFilters,
       boolean refresh) {
-    return leadsRepo.filterLeads(appContext, appliedFilters, refresh);
+    return leadsRepo.retrieveLeads(appContext, appliedFilters, refresh);
   }
 
   public MutableLiveData<AppointmentData> getAppointment(final long appointmentId) {
-    return leadsRepo.getAppointment(appointmentId);
+    return leadsRepo.getAppointmentForLead(appointmentId);
   }
 
   public MutableLiveData<CombinedData> getCombinedData(final long appointmentId) {
-    return leadsRepo.getCombinedData(appointmentId);
+    return leadsRepo.getCombinedLeadData(appointmentId);
   }
 
   /**
@@ -65,7 +65,7 @@ public class AllLeadsUseCase {
    */
   public MutableLiveData<CommonStatus> updateLeadStatus(final Context appContext, long appointmentId,
       Integer appointmentStatus) {
-    return leadsRepo.updateLeadStatus(appContext, appointmentId, appointmentStatus);
+    return leadsRepo.sendSmsNotification(appContext, appointmentId, appointmentStatus);
   }
 
   public LiveData<List<LeadData>> getOfflineAppointments() {
@@ -73,14 +73,14 @@ public class AllLeadsUseCase {
   }
 
   public MutableLiveData<LeadData> getLeadByCode(final Context appContext, final String appointmentCode) {
-    return leadsRepo.getLeadByCode(appContext, appointmentCode);
+    return leadsRepo.retrieveLeadByKey(appContext, appointmentCode);
   }
 
   public MutableLiveData<AppointmentData> getAppointmentByCode(String appointmentCode) {
-    return leadsRepo.getAppointmentByCode(appointmentCode);
+    return leadsRepo.getAppointment(appointmentCode);
   }
 
   public boolean hasOfflineRecord(String recordCode) {
-    return leadsRepo.hasOfflineRecord(recordCode);
+    return leadsRepo.isValidLeadId(recordCode);
   }
 }

@@ -19,6 +19,6 @@ public class ConfigUseCase {
         appComponent.inject(this);
     }
     public MutableLiveData<Boolean> fetchConfigEnabled(final Context appContext) {
-        return configRepo.fetchConfigEnabled(appContext);
+        return configRepo.fetchConfig(appContext);
     }
 }

@@ -29,6 +29,6 @@ public class CountryUseCase extends BaseUseCase {
   }
 
   public MutableLiveData<List<County>> fetchCounties(Context context) {
-    return appointmentRepo.fetchCounties(context);
+    return appointmentRepo.getCounties(context);
   }
 }

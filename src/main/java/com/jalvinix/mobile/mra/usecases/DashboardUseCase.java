@@ -33,7 +33,7 @@ public class DashboardUseCase {
   }
 
   public MutableLiveData<LoginResponse> fetchLoginResponse(final Context appContext) {
-    return mProfileRepo.fetchLoginResponse(appContext);
+    return mProfileRepo.fetchProfile(appContext);
   }
 
 }

@@ -29,7 +29,7 @@ public class GetStatusByStatusCodeUseCase extends BaseUseCase {
   }
 
   public MutableLiveData<List<StatusByStatusCdResponse>> fetchStatusByStatusCode(Context context, String statusCode) {
-    return leadsRepo.fetchStatusByStatusCode(context,statusCode);
+    return leadsRepo.getStatusByStatusCd(context,statusCode);
   }
 
 }

@@ -22,6 +22,6 @@ public class GetTitleListUseCase {
   }
 
   public MutableLiveData<Title> fetchTitleList(final Context appContext) {
-    return appointmentRepo.fetchTitleList(appContext);
+    return appointmentRepo.getTitles(appContext);
   }
 }

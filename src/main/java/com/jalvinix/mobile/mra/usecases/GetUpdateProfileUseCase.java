@@ -29,29 +29,29 @@ public class GetUpdateProfileUseCase {
    * profileId is an int here, while getProfile and the opt-in setters take a String id.
    */
   public void syncProfile(Context context, int profileId) {
-    mProfileRepo.syncProfile(context, profileId);
+    mProfileRepo.observeProfile(context, profileId);
   }
 
   public void updateEmailOptIn(final String personProfileId, final boolean isEmailOptedIn) {
-    mProfileRepo.updateEmailOptIn(personProfileId, isEmailOptedIn);
+    mProfileRepo.saveProfileFlag(personProfileId, isEmailOptedIn);
   }
 
   public void updatePhoneOptIn(final String personProfileId, boolean isPhoneOptedIn) {
-    mProfileRepo.updatePhoneOptIn(personProfileId, isPhoneOptedIn);
+    mProfileRepo.setProfileFlag(personProfileId, isPhoneOptedIn);
   }
 
   public void updateMailOptIn(final String personProfileId, final boolean isMailOptedIn) {
-    mProfileRepo.updateMailOptIn(personProfileId, isMailOptedIn);
+    mProfileRepo.updateProfileFlag(personProfileId, isMailOptedIn);
   }
 
   public void updateSmsOptIn(final String personProfileId, boolean isSmsOptedIn) {
-    mProfileRepo.updateSmsOptIn(personProfileId, isSmsOptedIn);
+    mProfileRepo.saveProfileBoolean(personProfileId, isSmsOptedIn);
   }
 
   /**
    * fieldName is passed as is, so which names are accepted is up to the repo.
    */
   public void updateProfileField(final String fieldName, final String value) {
-    mProfileRepo.updateProfileField(fieldName, value);
+    mProfileRepo.saveProfileString(fieldName, value);
   }
 }

@@ -26,11 +26,11 @@ public class HelpSupportUseCase {
     }
 
     public MutableLiveData<HelpSupportResponse> getHelpSupportResponse(Context context) {
-        return profileRepo.getHelpSupportResponse(context);
+        return profileRepo.fetchHelpSupport(context);
     }
 
     public MutableLiveData<List<HelpSupportFaqs>> getHelpSupportFaqs(Context context) {
-        return profileRepo.getHelpSupportFaqs(context);
+        return profileRepo.fetchFaqs(context);
     }
 
 }

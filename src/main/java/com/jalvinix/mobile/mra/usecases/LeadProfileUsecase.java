@@ -29,15 +29,15 @@ public class LeadProfileUsecase {
     }
 
     public MutableLiveData<LeadData> getLeadData(Context context, int leadId, boolean showProgress) {
-        return leadsRepo.getLeadData(context, leadId, showProgress);
+        return leadsRepo.loadLeadDetails(context, leadId, showProgress);
     }
 
     public SingleLiveEvent<LeadData> getLeadDataEvent(NotesRequest notesRequest, Context context, int leadId) {
-        return leadsRepo.getLeadDataEvent(notesRequest, context, leadId);
+        return leadsRepo.addNoteToLead(notesRequest, context, leadId);
     }
 
     public void saveLeadData(LeadData data) {
-        leadsRepo.saveLeadData(data);
+        leadsRepo.saveLead(data);
     }
 
     /**
@@ -52,10 +52,10 @@ public class LeadProfileUsecase {
     }
 
     public void saveNotes(NotesRequest request, int temp) {
-        leadsRepo.saveNotes(request, temp);
+        leadsRepo.addNoteOffline(request, temp);
     }
 
     public MutableLiveData<LeadData> getLeadDataForNotes(NotesRequest request, String timeZoneId) {
-        return leadsRepo.getLeadDataForNotes(request, timeZoneId);
+        return leadsRepo.addNoteToLeadByKey(request, timeZoneId);
     }
 }

@@ -24,6 +24,6 @@ public class MarketUseCase {
     }
 
     public MutableLiveData<Resource<MarketModel>> getMarketModels(Context context) {
-        return configRepo.getMarketModels(context);
+        return configRepo.fetchMarkets(context);
     }
 }

@@ -27,7 +27,7 @@ public class MyLoginUseCase {
      * @return LiveData<LoginResponse>
      */
     public LiveData<LoginResponse> login(MyLoginRequest myLoginRequest) {
-        return mProfileRepo.login(myLoginRequest);
+        return mProfileRepo.requestLogin(myLoginRequest);
     }
 
 }

@@ -36,7 +36,7 @@ public class NotificationUseCase {
     public MutableLiveData<NotificationDataModel> getNotifications(Context context, String pageNo, boolean isLoadMore, boolean isPull) {
         // pageNo stays a String; this class neither parses nor checks it, and both flags are
         // forwarded as given.
-        return mProfileRepo.getNotifications(context, pageNo, isLoadMore, isPull);
+        return mProfileRepo.fetchNotifications(context, pageNo, isLoadMore, isPull);
     }
 
     /**
@@ -44,7 +44,7 @@ public class NotificationUseCase {
      * @return NotificationDataModel
      */
     public LiveData<NotificationDataModel> getNotificationLiveData(NotificationDataModel notificationDataModel) {
-        return mProfileRepo.getNotificationLiveData(notificationDataModel);
+        return mProfileRepo.deleteNotification(notificationDataModel);
     }
 
     /**
@@ -52,7 +52,7 @@ public class NotificationUseCase {
      * @param notificationDataModel  - notification
      */
     public void saveNotification(NotificationDataModel notificationDataModel) {
-        mProfileRepo.saveNotification(notificationDataModel);
+        mProfileRepo.markNotificationRead(notificationDataModel);
     }
 
     /**
@@ -60,7 +60,7 @@ public class NotificationUseCase {
      * @param id - unique id of the notification to delete
      */
     public void deleteNotification(int id) {
-        mProfileRepo.deleteNotification(id);
+        mProfileRepo.deleteNotificationById(id);
     }
 
     /**
@@ -69,7 +69,7 @@ public class NotificationUseCase {
      * @param status - new status
      */
     public void updateNotificationStatus(int id, int status) {
-        mProfileRepo.updateNotificationStatus(id, status);
+        mProfileRepo.deleteNotificationRange(id, status);
     }
 
     /**

@@ -32,7 +32,7 @@ public class OutOfOfficeUseCase extends BaseUseCase {
      * Api interaction for set out of office status
      */
     public MutableLiveData<CommonStatus> setOutOfOffice(Context context, OutOfOfficeModel outOfOfficeModel) {
-        return mProfileRepo.setOutOfOffice(context, outOfOfficeModel);
+        return mProfileRepo.updateOutOfOffice(context, outOfOfficeModel);
     }
 
 }

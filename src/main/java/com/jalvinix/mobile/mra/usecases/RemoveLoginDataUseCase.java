@@ -22,6 +22,6 @@ public class RemoveLoginDataUseCase {
      * Removes the stored login data
      */
     public void removeLoginData() {
-        mProfileRepo.removeLoginData();
+        mProfileRepo.clearLoginTable();
     }
 }

@@ -23,6 +23,6 @@ public class ServiceEndPointUseCase {
 
     public MutableLiveData<Boolean> getServiceEndPointStatus(Context context, boolean file) {
         // The file flag is forwarded untouched; this class gives it no meaning.
-        return configRepo.getServiceEndPointStatus(context, file);
+        return configRepo.fetchServiceEndPoints(context, file);
     }
 }

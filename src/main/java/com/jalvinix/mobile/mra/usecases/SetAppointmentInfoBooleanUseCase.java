@@ -26,11 +26,11 @@ public class SetAppointmentInfoBooleanUseCase {
      * the moment of the call.
      */
     public LeadNotificationData getLeadNotificationData(Context context, String dateTime) {
-        return mProfileRepo.getLeadNotificationData(context, dateTime);
+        return mProfileRepo.getLeadNotification(context, dateTime);
     }
 
     public LeadNotificationData getLeadNotificationDataByKey(String key) {
-        return mProfileRepo.getLeadNotificationDataByKey(key);
+        return mProfileRepo.markLeadNotificationRead(key);
     }
 
 }

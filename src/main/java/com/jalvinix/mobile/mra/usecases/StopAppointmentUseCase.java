@@ -29,21 +29,21 @@ public class StopAppointmentUseCase extends BaseUseCase {
     }
 
     public MutableLiveData<AppointmentResponse> stopAppointment(Context context, AppointmentData appointmentData, boolean isAppointmentCompleted) {
-        return appointmentRepo.stopAppointment(context, appointmentData, isAppointmentCompleted);
+        return appointmentRepo.saveAppointment(context, appointmentData, isAppointmentCompleted);
     }
 
     public String getAppointmentReference(AppointmentData appointmentData) {
-        return appointmentRepo.getAppointmentReference(appointmentData);
+        return appointmentRepo.saveOrUpdateAppointment(appointmentData);
     }
 
     public void cancelAppointment(String endAppointmentReference) {
-        appointmentRepo.cancelAppointment(endAppointmentReference);
+        appointmentRepo.deleteAppointment(endAppointmentReference);
     }
 
     /**
      * Takes the same reference string as cancelAppointment but calls a different repo method.
      */
     public void removeAppointment(String endAppointmentReference) {
-        appointmentRepo.removeAppointment(endAppointmentReference);
+        appointmentRepo.deleteLead(endAppointmentReference);
     }
 }

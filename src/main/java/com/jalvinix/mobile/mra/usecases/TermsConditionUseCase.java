@@ -25,7 +25,7 @@ public class TermsConditionUseCase {
      * force is passed through as an int. Its accepted values are set by ProfileRepo.
      */
     public LiveData<Resource<TnCResponse>> loadTermsConditions(int force) {
-        return mProfileRepo.loadTermsConditions(force);
+        return mProfileRepo.fetchTnc(force);
     }
 
     public LiveData<TnCResponse> getTnCFromDb() {

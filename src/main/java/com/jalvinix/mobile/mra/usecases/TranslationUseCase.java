@@ -24,6 +24,6 @@ public class TranslationUseCase {
      * The Context is handed to the repo unchanged.
      */
     public MutableLiveData<Boolean> loadTranslationEnabled(Context context) {
-        return configRepo.loadTranslationEnabled(context);
+        return configRepo.fetchTranslations(context);
     }
 }

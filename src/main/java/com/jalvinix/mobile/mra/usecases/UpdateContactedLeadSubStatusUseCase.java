@@ -27,21 +27,21 @@ public class UpdateContactedLeadSubStatusUseCase extends BaseUseCase {
      * Takes the same arguments as submitSubStatus but gives the caller no result.
      */
     public void updateSubStatus(Context context, SubStatusRequest request, int shipmentId, String comment) {
-        leadsRepo.updateSubStatus(context,request,shipmentId,comment);
+        leadsRepo.updateLeadStatusOffline(context,request,shipmentId,comment);
     }
 
     /**
      * Targets a lead by its id, unlike updateSubStatusById, which takes no lead.
      */
     public void updateSubStatusByLead(String leadId,int subStatusId,String subStatusText) {
-        leadsRepo.updateSubStatusByLead(leadId,subStatusId,subStatusText);
+        leadsRepo.updateLeadFields(leadId,subStatusId,subStatusText);
     }
 
     public void updateSubStatusById(int subStatusId,String subStatusText) {
-        leadsRepo.updateSubStatusById(subStatusId,subStatusText);
+        leadsRepo.updateLeadStatusCode(subStatusId,subStatusText);
     }
 
     public MutableLiveData<CommonStatus> submitSubStatus(Context context, SubStatusRequest request, int shipmentId, String comment) {
-        return leadsRepo.submitSubStatus(context,request,shipmentId,comment);
+        return leadsRepo.updateLeadStatus(context,request,shipmentId,comment);
     }
 }

@@ -26,7 +26,7 @@ public class UpdateTermsConditionUseCase {
      * The request goes to the repo as given, and the result comes back as the repo's LiveData.
      */
     public LiveData<Resource<UpdateTnCResponse>> updateTermsConditions(UpdateTnCRequest tnCRequest) {
-        return mProfileRepo.updateTermsConditions(tnCRequest);
+        return mProfileRepo.updateTnc(tnCRequest);
     }
 
 }

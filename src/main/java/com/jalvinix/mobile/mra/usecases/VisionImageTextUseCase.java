@@ -26,6 +26,6 @@ public class VisionImageTextUseCase extends BaseUseCase {
      * imagePath is not checked here. An empty or null path reaches the repo unchanged.
      */
     public MutableLiveData<ClientRecord> recognizeImageText(final Context context, String imagePath) {
-        return mAppointmentRepo.recognizeImageText(context, imagePath);
+        return mAppointmentRepo.geocodeAddress(context, imagePath);
     }
 }

@@ -28,7 +28,7 @@ public class ZipCodeUseCase extends BaseUseCase {
      * zipOrCity is passed through as a single string, with no trimming or length check here.
      */
     public MutableLiveData<List<PostalCode>> searchPostalCodes(Context context, String zipOrCity) {
-        return appointmentRepo.searchPostalCodes(context, zipOrCity);
+        return appointmentRepo.getPostalCodes(context, zipOrCity);
     }
 
 }

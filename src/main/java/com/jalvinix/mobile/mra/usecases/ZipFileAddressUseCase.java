@@ -24,6 +24,6 @@ public class ZipFileAddressUseCase {
      * The Context is passed to the repo unchanged.
      */
     public MutableLiveData<Boolean> loadZipFileAddressEnabled(Context context) {
-        return configRepo.loadZipFileAddressEnabled(context);
+        return configRepo.fetchZipCodes(context);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 
 import com.talmetec.AnalyticsTracker;
@@ -83,7 +84,7 @@ public class Navigator {
 
     // context = Current Activity context; errorCode = Backend Error code; Title = Msg title;msg = Message
     // isFinish -> true - finish activity, false - dont finish activity
-    public static void showError(Context context, String title, String msg, String errorCode, String customText,
+    public static void openErrorScreen(Context context, String title, String msg, String errorCode, String customText,
                                  boolean isFinish, boolean isResult, int requestCode) {
 
         // Error code "800" also persists IS_APP_DISABLE as true before the error screen opens.
@@ -136,7 +137,7 @@ public class Navigator {
                                          int requestCode,
                                          String from) {
 
-        // Launch and finish rules match showError, but code "800" gets no special handling here.
+        // Launch and finish rules match openErrorScreen, but code "800" gets no special handling here.
         Intent intent = new Intent(context, com.jalvinix.mobile.mra.erroractivity.ErrorActivity.class);
         Bundle bundle = Utils.buildErrorBundleWithScreen(errorCode, title, errorMessage, subMessage, from);
         if (bundle != null) {
@@ -434,5 +435,20 @@ public class Navigator {
         } else {
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * Same as the system back key on the hosting activity.
+     */
+    public static void navigateBack(Activity activity) {
+        activity.onBackPressed();
+    }
+
+    /**
+     * Opens the stop-appointment screen, as the appointment screen does when an error screen's
+     * cancel-appointment button returns request 110.
+     */
+    public static void cancelAppointment(FragmentActivity activity) {
+        ((AppointmentActivity) activity).navigateToAppointmentDetails(false);
     }
 }

@@ -206,7 +206,7 @@ public class Utils {
       errorDesc = TranslationUtil.getTranslationById("generalSettings", R.string.tr_net_err);
     }
 
-    Navigator.showErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_no_net_err),
+    Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_no_net_err),
             errorDesc, "102", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
             false, false, 0);
   }
@@ -224,14 +224,14 @@ public class Utils {
   }
 
   public static void showLoadFailError(Context context) {
-    Navigator.showErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail_hd),
+    Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail_hd),
             TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail),
             "102", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
             false, false, 0);
   }
 
-  public static void showErrorDialog(Context context, int errorHeading, int errorDesc, String errorType) {
-    Navigator.showErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", errorHeading),
+  public static void showErrorAlert(Context context, int errorHeading, int errorDesc, String errorType) {
+    Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", errorHeading),
             TranslationUtil.getTranslationById("generalSettings", errorDesc),
             errorType, TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
             false, false, 0);
@@ -241,7 +241,7 @@ public class Utils {
     String errorDesc;
     errorDesc = TranslationUtil.getTranslationById("generalSettings", R.string.tr_net_err);
 
-    Navigator.showErrorScreenWithTitle(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_no_net_err), errorDesc,
+    Navigator.showErrorWithStep(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_no_net_err), errorDesc,
             "102", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
             false, true, requestCode, title);
   }
@@ -325,7 +325,7 @@ public class Utils {
       if (!AppConstants.IS_SVC_VERSION_SYNC_RUNNING && milliseconds >= 2L) {
         Logger.logVerbose("", TIME_LIMIT_ARRIVED + System.currentTimeMillis() + SLASH_WITH_SPACE
                 + PreferenceRepository.getLong2(context, "synctime", 0l));
-        configRepo.syncServiceVersion(context);
+        configRepo.fetchSvcVersions(context);
         // The running flag is set after the sync is started and is never cleared in this method.
         AppConstants.IS_SVC_VERSION_SYNC_RUNNING = true;
       } else {
@@ -358,7 +358,7 @@ public class Utils {
               milliseconds >= 24L) {
         Logger.logVerbose("", TIME_LIMIT_ARRIVED + System.currentTimeMillis() + SLASH_WITH_SPACE
                 + PreferenceRepository.getLong2(context, "serviceendpointsynctime", 0l));
-        configRepo.syncServiceEndPoints(context, false);
+        configRepo.fetchServiceEndPoints(context, false);
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = true;
       } else {
         Logger.logVerbose("", "still config call time limit not arrived");
@@ -1210,7 +1210,7 @@ public class Utils {
       // Only "1", in any case, disables the app. The ErrorActivity check keeps the error screen
       // from opening itself again.
       if (appDisabledValue.equalsIgnoreCase(appDisabled) && !(activity instanceof ErrorActivity)) {
-        Navigator.showErrorScreen(activity, TranslationUtil.getTranslationById("generalSettings",
+        Navigator.openErrorScreen(activity, TranslationUtil.getTranslationById("generalSettings",
                 R.string.tr_app_disabled_title),
                 TranslationUtil.getTranslationById("generalSettings",
                         R.string.tr_app_disabled_reason),

@@ -188,7 +188,7 @@ public class CnpVerificationFragment extends BaseFragment implements TextWatcher
                 // For an under-age CNP, the error dialog shows at once and the input is cleared
                 // after delayInMillis (3000 ms).
                 new Handler().postDelayed(() -> clearCnpInput(), delayInMillis);
-                Navigator.showErrorDialog(getActivity(), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_title_err), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_msg_err),"555", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
+                Navigator.openErrorScreen(getActivity(), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_title_err), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_msg_err),"555", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
             }
         } else {
             cnpVerificationViewModel.getCnpInvalid().set(true);

@@ -103,18 +103,18 @@ public class CnpVerificationViewModel extends BaseViewModel {
                 cnpInput.set("");
                 cnpInvalid.set(true);
                 ((AppointmentActivity) context).updateAppointmentValue(cnpInput.get(), "0");
-                Navigator.showErrorDialog(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_bad_debt_title), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_bad_debt_msg),"402", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_bad_debt_title), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_bad_debt_msg),"402", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
             } else if (response.isDuplicityInd()) {
                 cnpInput.set("");
                 cnpInvalid.set(true);
                 ((AppointmentActivity) context).updateAppointmentValue(cnpInput.get(), "0");
-                Navigator.showErrorDialog(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_title), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_msg),"401", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_title), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_msg),"401", TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, true, 110);
             } else {
                 cnpSuccessFlag.setValue(true);
             }
         } else {
             // A null response shows the generic error dialog with code 1.
-            Navigator.showErrorDialog(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),"","001", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
+            Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),"","001", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
         }
     }
 }

@@ -105,7 +105,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
 
     private void setPhonePrefix() {
         String phonePrefixFromConfig = Utils.getPhonePrefixFromConfig();
-        if (!Utils.isNullOrEmpty(phonePrefixFromConfig)) {
+        if (!Utils.isEmptyOrNull(phonePrefixFromConfig)) {
             fragmentContactdetailsBinding.textPhonePrefix.setVisibility(View.VISIBLE);
             // The prefix label is shown only when the config supplies a non-empty prefix, and is
             // displayed with a leading "+".
@@ -405,7 +405,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
      */
     private void submitContactDetails() {
         String mobileNumber = contactDetailsViewModel.getMobileNumberValue().get();
-        if (!Utils.isNullOrEmpty(mobileNumber)) {
+        if (!Utils.isEmptyOrNull(mobileNumber)) {
             mobileNumber = Utils.getPhonePrefixFromConfig() + mobileNumber;
         }
         ((AppointmentActivity) getActivity()).setContactDetails(contactDetailsViewModel.getTitleValue().get(),

@@ -218,7 +218,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
             setSummaryContactData(context);
         } else {
             ((MaoBaseActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings", R.string.tr_please_wait));
-            final MutableLiveData<Title> liveData = appointmentInteractor.getTitles(context);
+            final MutableLiveData<Title> liveData = appointmentInteractor.getTitleList(context);
             liveData.observe((LifecycleOwner) context, data -> {
                 // Observers are removed on the first callback so this block handles a single
                 // result.
@@ -276,7 +276,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
                 else if (contacts != null  && contacts.getStatus() == null)
                     handleValidationResult(context, contacts);
                 else
-                    Navigator.showResponseDialog(context,
+                    Navigator.openErrorScreen(context,
                             TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
                             contacts.getErrorMessage(),
                             contacts.getErrorCode(),
@@ -303,7 +303,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
     private void handleValidationResult(Context context, ContactValidationResponseModel contacts) {
         if (contacts.getMobileDup() && contacts.getEmailDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_details");
-            Navigator.showResponseDialog(context,
+            Navigator.openErrorScreen(context,
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details_hd),
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details),
                     "405",
@@ -313,7 +313,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
                     Integer.parseInt("405"));
         } else if (contacts.getMobileDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
-            Navigator.showResponseDialog(context,
+            Navigator.openErrorScreen(context,
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile_hd),
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile),
                     "403",
@@ -324,7 +324,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
 
         } else if (contacts.getEmailDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
-            Navigator.showResponseDialog(context,
+            Navigator.openErrorScreen(context,
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email_hd),
                     TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email),
                     "404",
@@ -381,7 +381,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
         if (((AppointmentActivity) context).isSummary()) {
             if (((AppointmentActivity) context).getAppointmentDetail().getTitlCd() != null) {
                 titleValue.set(((AppointmentActivity) context).getAppointmentDetail().getTitlCd());
-                titleSummaryValue.set(Utils.getTitleDescription(titleLists, ((AppointmentActivity) context).getAppointmentDetail().getTitlCd()));
+                titleSummaryValue.set(Utils.getShortDescByCode(titleLists, ((AppointmentActivity) context).getAppointmentDetail().getTitlCd()));
             }
             firstSummaryValue.set(((AppointmentActivity) context).getAppointmentDetail().getFrstNm());
             lastSummaryValue.set(((AppointmentActivity) context).getAppointmentDetail().getLastNm());
@@ -401,7 +401,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
      * they match it. With prefix "+12", "+12345" gives "345", while "+12", null or "" give "".
      */
     private String stripPhonePrefix(String number) {
-        if(Utils.isNullOrEmpty(number) || number.length() <= Utils.getPhonePrefixFromConfig().length()) {
+        if(Utils.isEmptyOrNull(number) || number.length() <= Utils.getPhonePrefixFromConfig().length()) {
             return "";
         }
         return number.substring(Utils.getPhonePrefixFromConfig().length());
@@ -462,7 +462,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
      * updated and the flow still moves on to CNP verification.
      */
     public void submitAppointment(Context context) {
-        final MutableLiveData<AppointmentResponse> api = appointmentInteractor.saveAppointment(context, buildAppointmentData(context), false);
+        final MutableLiveData<AppointmentResponse> api = appointmentInteractor.stopAppointment(context, buildAppointmentData(context), false);
         api.observe((LifecycleOwner) context, response -> {
             ((BaseActivity) context).hideProgressDialog();
             api.removeObservers((LifecycleOwner) context);
@@ -523,7 +523,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
         switch (response.getErrorCode()) {
             case "78":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
-                Navigator.showResponseDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_appt_email),
                         "78",
@@ -534,7 +534,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
                 break;
             case "77":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
-                Navigator.showResponseDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_appt_mobile),
                         "77",
@@ -546,7 +546,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
 
             case "75":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
-                Navigator.showResponseDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_rep_email),
                         "75",
@@ -558,7 +558,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
 
             case "74":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
-                Navigator.showResponseDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_rep_mobile),
                         "74",

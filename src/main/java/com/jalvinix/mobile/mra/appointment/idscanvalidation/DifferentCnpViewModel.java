@@ -73,7 +73,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                     >= ConfigUtil.getCnpMinAcceptedAgeFromConfig()) {
                 fetchAppointmentSync(context, idScanModel.getRegion());
             } else {
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_title_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_msg_err), "555",
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false, false,
@@ -104,14 +104,14 @@ public class DifferentCnpViewModel extends BaseViewModel {
                     apiErrorEvent.postValue(appointmentResponse.getErrorData().get(0));
                 } else if (appointmentResponse.isBadDebtInd()) {
                     ((MaoBaseActivity) context).hideProgressDialog();
-                    Navigator.showErrorDialog(context,
+                    Navigator.openErrorScreen(context,
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_bad_debt_title),
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_id_scan_mismatch), "402",
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false,
                             true, 110);
                 } else if (appointmentResponse.isDuplicityInd()) {
                     ((MaoBaseActivity) context).hideProgressDialog();
-                    Navigator.showErrorDialog(context,
+                    Navigator.openErrorScreen(context,
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_title),
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_dup_msg), "401",
                             TranslationUtil.getTranslationById("newAppointment", R.string.tr_lead_cancel_appt), false,
@@ -121,7 +121,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                 }
             } else {
                 ((MaoBaseActivity) context).hideProgressDialog();
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         appointmentResponse.getErrorMessage(), appointmentResponse.getErrorCode(),
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true,
@@ -150,7 +150,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
             } else {
                 openIdAddressFragment(context);
             }
-        } else if (Utils.isOnline(context)) {
+        } else if (Utils.isNetworkAvailable(context)) {
             // LiveData delivers its current value when the observer attaches. Resetting to null
             // means that first delivery is ignored and only the new submit result acts.
             syncComplete.setValue(null);
@@ -171,7 +171,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
         ((MaoBaseActivity) context).hideProgressDialog();
         if (success != null && success) {
             AppointmentActivity activity = (AppointmentActivity) context;
-            Utils.deleteImageFile(context, activity.getImagePathFromDatabase());
+            Utils.deleteMediaFile(context, activity.getImagePathFromDatabase());
             activity.getAppointmentDetail().setIsSyncIdScan("1");
             activity.clearAppointmentState();
             proceedAfterSync(context);
@@ -328,7 +328,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
 
         switch (response.getErrorCode()) {
             case "70":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_name_dob),
                         "70",
@@ -336,7 +336,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("70"));
                 break;
             case "71":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_blocked),
                         "71",
@@ -344,7 +344,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("71"));
                 break;
             case "72":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_reinst),
                         "72",
@@ -352,7 +352,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("72"));
                 break;
             case "73":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_pid_active),
                         "73",
@@ -360,7 +360,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("73"));
                 break;
             case "74":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_mobile),
                         "74",
@@ -368,7 +368,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("74"));
                 break;
             case "75":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_email),
                         "75",
@@ -376,7 +376,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("75"));
                 break;
             case "76":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_pid),
                         "76",
@@ -384,7 +384,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("76"));
                 break;
             case "77":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_mobile),
                         "77",
@@ -392,7 +392,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
                         Integer.parseInt("77"));
                 break;
             case "78":
-                Navigator.showErrorDialog(context,
+                Navigator.openErrorScreen(context,
                         TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_email),
                         "78",

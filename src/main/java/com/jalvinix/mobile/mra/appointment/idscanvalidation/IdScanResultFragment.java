@@ -88,7 +88,7 @@ public class IdScanResultFragment extends BaseFragment implements IdScanResultFr
     @Override
     public void scanIdAgain() {
 
-        Navigator.openIdScanner(getActivity());
+        Navigator.openCamera(getActivity());
     }
 
     @Override

@@ -221,9 +221,9 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
             ((AppointmentActivity) getActivity()).showFragment(loadingFragment, false, false, "cnp_loading_fragment", true);
         } else {
             if(((AppointmentActivity) getActivity()).isEdit()){
-                Navigator.openSkipIdScan(getActivity(), "from_skip_id_scan_summary", 1012);
+                Navigator.navigateToSuccess(getActivity(), "from_skip_id_scan_summary", 1012);
             }else{
-                Navigator.openSkipIdScan(getActivity(), "from_skip_id_scan", 1012);
+                Navigator.navigateToSuccess(getActivity(), "from_skip_id_scan", 1012);
             }
         }
     }
@@ -233,7 +233,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         // Capture starts at once only if the permission is already held. Otherwise the outcome
         // arrives as request 103.
         if (Utils.checkOrRequestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 103)) {
-            Navigator.openImageCapture(getContext(), 102);
+            Navigator.pickImage(getContext(), 102);
         }
     }
 
@@ -264,11 +264,11 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         switch (requestCode) {
             case 103:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Navigator.openImageCapture(getActivity(), 102);
+                    Navigator.pickImage(getActivity(), 102);
                 } else {
                     // The first denial only stores a flag. A later denial opens the app settings.
                     if (PreferenceRepository.getBoolean2(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, false)) {
-                        Navigator.openAppSettings(getActivity(), 106);
+                        Navigator.navigateToIdScanError(getActivity(), 106);
                     } else {
                         PreferenceRepository.setBoolean(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, true);
                     }

@@ -39,7 +39,7 @@ public class NewAppointmentInfoActivity extends MaoBaseActivity implements NewAp
     public void onCancel() {
         // The profile update is sent before the appointment flow opens.
         mViewModel.submitAppointment(this);
-        Navigator.openAppointmentFlow(this);
+        Navigator.openAppointmentActivity(this);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class StopAppointmentActivity extends MaoBaseActivity {
             // names a file that exists. Its result comes back under request code 2000. Every other
             // case clears "inbgleadstime" and returns 2002 straight away.
             boolean isFromIdScan = getIntent().getBooleanExtra("from_id_scan", false);
-            if(!Utils.isNullOrEmpty(appointmentData.getPhotoPath())
+            if(!Utils.isEmptyOrNull(appointmentData.getPhotoPath())
                 && (new File(appointmentData.getPhotoPath())).exists() &&
                 isFromIdScan) {
                 Navigator.navigateToSuccess(StopAppointmentActivity.this,
@@ -154,7 +154,7 @@ public class StopAppointmentActivity extends MaoBaseActivity {
                 logBooleanEvent("stop_appointment", "stop_appointment", true);
             if (0 != appointmentData.getLeadId()) {
                 showAddNoteDialog();
-            } else if (!Utils.isNullOrEmpty(appointmentData.getApptkey())) {
+            } else if (!Utils.isEmptyOrNull(appointmentData.getApptkey())) {
                 // Both calls use the same key and are made before the activity finishes.
                 stopAppointmentViewModel.deleteAppointment(appointmentData.getApptkey());
                 stopAppointmentViewModel.updateAppointmentStatus(appointmentData.getApptkey());

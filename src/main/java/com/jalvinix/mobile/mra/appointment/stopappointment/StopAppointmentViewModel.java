@@ -75,7 +75,7 @@ public class StopAppointmentViewModel extends BaseViewModel {
             statusByRejectedCodeResponse = liveData.getValue();
 
         } else {
-            Navigator.showError(context,
+            Navigator.openErrorScreen(context,
                 TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                 statusByStatusCdResponses.get(0).getErrorMessage(),
                 statusByStatusCdResponses.get(0).getErrorCode(),

@@ -96,7 +96,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    Utils.setActivityFlag(getActivity(), false);
+    Utils.hideKeyboard(getActivity(), false);
     // Must run before updateConnectivityState, which reads the isSynchronise value computed here.
     updateSyncState();
     updateConnectivityState();
@@ -458,9 +458,9 @@ public class SummaryConfirmationFragment extends BaseFragment {
               .getColor(R.color.orange_ff9170));
     }
 
-    if (appointmentData != null && !Utils.isNullOrEmpty(appointmentData.getIdScanCnp()) && appointmentData.getIdScanCnp()
+    if (appointmentData != null && !Utils.isEmptyOrNull(appointmentData.getIdScanCnp()) && appointmentData.getIdScanCnp()
             .length() == (13)) {
-      fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(" " + MrzUtils.getBirthDate(appointmentData
+      fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(" " + MrzUtils.formatBirthDate(appointmentData
               .getIdScanCnp(), false));
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(TranslationUtil
@@ -472,7 +472,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
     // Color is reset to grey here because the branch above may have turned this text orange.
     if (appointmentData.getIdScanDob() != null) {
-      fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(MrzUtils.getBirthDate(appointmentData.getIdScanCnp(), false));
+      fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(MrzUtils.formatBirthDate(appointmentData.getIdScanCnp(), false));
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setTextColor(getActivity()
               .getResources().getColor(R.color.grey_546264));
     } else {
@@ -496,7 +496,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       fragmentSummaryConfirmationBinding.idScanView.idscanHeaderImageCompleted.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.sync_pending));
     }
 
-    if (appointmentData != null && !Utils.isNullOrEmpty(appointmentData.getIdScanGender())) {
+    if (appointmentData != null && !Utils.isEmptyOrNull(appointmentData.getIdScanGender())) {
       // Any non-empty gender other than "M" (case-insensitive) is shown as female.
       if (appointmentData.getIdScanGender().equalsIgnoreCase("M")) {
         fragmentSummaryConfirmationBinding.idScanView.textGenderValue.setText(" " + TranslationUtil
@@ -644,14 +644,14 @@ public class SummaryConfirmationFragment extends BaseFragment {
                 new File(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getPhotoPath()).exists()) {
           showPreviewFragment();
         } else {
-          Navigator.showErrorDialog(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
+          Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
                   R.string.tr_id_scan_error_data),
                   TranslationUtil.getTranslation("newAppointment", R.string.tr_id_scan_error_gallery),
                   "001", TranslationUtil.getTranslation("generalSettings", R.string.tr_close_bt),
                   false, true, 2020);
         }
       } else {
-        Navigator.showErrorDialog(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
+        Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
                 R.string.tr_id_scan_error_data),
                 TranslationUtil.getTranslation("newAppointment", R.string.tr_id_scan_error_gallery),
                 "001", TranslationUtil.getTranslation("generalSettings", R.string.tr_close_bt),
@@ -713,7 +713,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       } else if ("0".equals(appointmentData.getIsSyncIdScan())) {
         // A pending ID scan reopens the preview while the saved photo still exists on disk;
         // otherwise the scan starts over.
-        if (!Utils.isNullOrEmpty(appointmentData.getPhotoPath()) && new File(appointmentData
+        if (!Utils.isEmptyOrNull(appointmentData.getPhotoPath()) && new File(appointmentData
                 .getPhotoPath()).exists()) {
           showPreviewFragment();
         } else {
@@ -756,7 +756,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       appointmentData.setApptReqId(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getApptReqId());
       // Birth date comes from the activity's CNP details, not from the ID-scan fields shown on
       // this screen.
-      appointmentData.setBrthDt(MrzUtils.getBirthDate(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getCnpDetails(), true));
+      appointmentData.setBrthDt(MrzUtils.formatBirthDate(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getCnpDetails(), true));
       appointmentData.setAccountNumber(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getAccountNumber());
       appointmentData.setPhotoPath(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getPhotoPath());
       appointmentData.setGendrCd(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getGendrCd());

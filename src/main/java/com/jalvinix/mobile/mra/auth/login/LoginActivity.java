@@ -120,7 +120,7 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
         if (errorData != null && errorData.getErrCd() != null) {
             switch (errorData.getErrCd()) {
                 case ERROR_CODE_210:
-                    Navigator.showError(LoginActivity.this,
+                    Navigator.openErrorScreen(LoginActivity.this,
                             TranslationUtil.getTranslationById("loginSettings", R.string.tr_wrong_creds_hd),
                             TranslationUtil.getTranslationById("loginSettings", R.string.tr_wrong_creds),
                             ERROR_CODE_210,
@@ -133,7 +133,7 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
                     showAccountLockedMessage();
                     break;
                 case ERROR_CODE_212:
-                    Navigator.showError(LoginActivity.this,
+                    Navigator.openErrorScreen(LoginActivity.this,
                             TranslationUtil.getTranslationById("loginSettings", R.string.tr_wrong_creds_hd),
                             TranslationUtil.getTranslationById("loginSettings", R.string.tr_permission_err),
                             ERROR_CODE_212,
@@ -191,14 +191,14 @@ public class LoginActivity extends MaoBaseActivity implements NotificationConsen
             // or a missing code shows "100". Without an error body the code shown is "".
             String error = (errorData.getErrorCode() != null && errorData.getErrorCode().getValue() > 0) ?
                     String.valueOf(errorData.getErrorCode().getValue()) : String.valueOf(100);
-            Navigator.showError(LoginActivity.this,
+            Navigator.openErrorScreen(LoginActivity.this,
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail_hd),
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail),
                     error,
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                     false, false, 0);
         } else {
-            Navigator.showError(LoginActivity.this,
+            Navigator.openErrorScreen(LoginActivity.this,
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail_hd),
                     TranslationUtil.getTranslationById("generalSettings", R.string.tr_load_fail),
                     "",

@@ -99,7 +99,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                         CapturePinActivity.this.finish();
                     } else if (CapturePinActivity.this.getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("currentpinsettingsflow")) {
                         finish();
-                        Navigator.openPinSettings(CapturePinActivity.this, false, false, "changesettingsflow", null);
+                        Navigator.navigateToCapturePin(CapturePinActivity.this, false, false, "changesettingsflow", null);
                     } else {
 
                         if (!PreferenceRepository.getBoolean(CapturePinActivity.this, "showtnc", false)) {
@@ -109,14 +109,14 @@ public class CapturePinActivity extends MaoBaseActivity {
                             if (CapturePinActivity.this.getIntent().getExtras().containsKey("flowfrominactivesession") &&
                                     CapturePinActivity.this.getIntent().getExtras().getBoolean("flowfrominactivesession")) {
                                 if ((CapturePinActivity.this.getIntent().getExtras().getBoolean("splashflow")))
-                                    Navigator.continueSplashFlow(CapturePinActivity.this, CapturePinActivity.this.getIntent().getExtras());
+                                    Navigator.navigateToDashboard(CapturePinActivity.this, CapturePinActivity.this.getIntent().getExtras());
                             }
 
                             finish();
 
 
                         } else {
-                            Navigator.openTermsAndConditions(CapturePinActivity.this, true, true, false);
+                            Navigator.navigateToTermsConditions(CapturePinActivity.this, true, true, false);
                         }
                         activityCapturePinBinding.attemptstv.setVisibility(View.GONE);
                         PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", 0);
@@ -137,9 +137,9 @@ public class CapturePinActivity extends MaoBaseActivity {
                     PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", attemptCount);
 
                     if (attempts >= 2) {
-                        activityCapturePinBinding.attemptstv.setText(attempts + " " + TranslationUtil.translate("loginSettings", R.string.tr_pin_attempts_remng));
+                        activityCapturePinBinding.attemptstv.setText(attempts + " " + TranslationUtil.getTranslationById("loginSettings", R.string.tr_pin_attempts_remng));
                     } else if (attempts == 1) {
-                        activityCapturePinBinding.attemptstv.setText(attempts + " " + Html.fromHtml(TranslationUtil.translate("loginSettings", R.string.tr_pin_attempts_warn).replace("\\n", " <br/>")));
+                        activityCapturePinBinding.attemptstv.setText(attempts + " " + Html.fromHtml(TranslationUtil.getTranslationById("loginSettings", R.string.tr_pin_attempts_warn).replace("\\n", " <br/>")));
                     } else {
                         Intent intent = new Intent(CapturePinActivity.this, LoginActivity.class);
                         intent.putExtra("max_incorrect_attempts", "max_incorrect_attempts");
@@ -194,16 +194,16 @@ public class CapturePinActivity extends MaoBaseActivity {
                 if (PreferenceRepository.getString(CapturePinActivity.this, "created", "").equalsIgnoreCase(pin)) {
                     mCount = ONE_VALUE - ONE_VALUE;
                     mPinLockView.resetPinLockView();
-                    activityCapturePinBinding.pinInfoText.setText(TranslationUtil.translate("generalSettings", R.string.tr_choose_new_pin));
+                    activityCapturePinBinding.pinInfoText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_choose_new_pin));
                     activityCapturePinBinding.pinWrongText.setVisibility(View.VISIBLE);
-                    activityCapturePinBinding.pinWrongText.setText(TranslationUtil.translate("generalSettings", R.string.tr_pin_already_used));
+                    activityCapturePinBinding.pinWrongText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_pin_already_used));
                     new Handler().postDelayed(() -> {
                         hideWrongPinText();
                     }, delayInMillisTwo);
                 } else
-                    mPinCreateText.setText(TranslationUtil.translate("generalSettings", R.string.tr_confirm_new_pin));
+                    mPinCreateText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_confirm_new_pin));
             } else
-                mPinCreateText.setText(TranslationUtil.translate("loginSettings", R.string.tr_pin_confirm));
+                mPinCreateText.setText(TranslationUtil.getTranslationById("loginSettings", R.string.tr_pin_confirm));
         }
 
         /**
@@ -225,7 +225,7 @@ public class CapturePinActivity extends MaoBaseActivity {
         if (getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("touchidsettingsflow")) {
             activityCapturePinBinding.enterPintv.setVisibility(View.GONE);
             activityCapturePinBinding.welcomeTextview.setVisibility(View.INVISIBLE);
-            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.translate("generalSettings", R.string.tr_confirm_pin_for_touch));
+            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_confirm_pin_for_touch));
             activityCapturePinBinding.forgotpintv.setVisibility(View.GONE);
             activityCapturePinBinding.pinInfoText.setVisibility(View.VISIBLE);
             activityCapturePinBinding.imageBackPinActivity.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class CapturePinActivity extends MaoBaseActivity {
         if (getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("changesettingsflow")) {
             activityCapturePinBinding.enterPintv.setVisibility(View.GONE);
             activityCapturePinBinding.welcomeTextview.setVisibility(View.INVISIBLE);
-            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.translate("generalSettings", R.string.tr_choose_new_pin));
+            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_choose_new_pin));
             activityCapturePinBinding.forgotpintv.setVisibility(View.GONE);
             activityCapturePinBinding.pinInfoText.setVisibility(View.VISIBLE);
             activityCapturePinBinding.imageBackPinActivity.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class CapturePinActivity extends MaoBaseActivity {
         if (getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("currentpinsettingsflow")) {
             activityCapturePinBinding.enterPintv.setVisibility(View.GONE);
             activityCapturePinBinding.welcomeTextview.setVisibility(View.INVISIBLE);
-            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.translate("generalSettings", R.string.tr_enter_current_pin));
+            activityCapturePinBinding.pinInfoText.setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_enter_current_pin));
             activityCapturePinBinding.forgotpintv.setVisibility(View.GONE);
             activityCapturePinBinding.pinInfoText.setVisibility(View.VISIBLE);
             activityCapturePinBinding.imageBackPinActivity.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class CapturePinActivity extends MaoBaseActivity {
         PreferenceRepository.getBoolean(CapturePinActivity.this, "isloggedin", false);
         PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", 0);
         PreferenceRepository.putInt(CapturePinActivity.this, "activitystate", 1);
-        Navigator.openLogin((Context) CapturePinActivity.this, (Bundle) null);
+        Navigator.navigateToLogin((Context) CapturePinActivity.this, (Bundle) null);
     }
 
 
@@ -305,7 +305,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                 PreferenceRepository.putString(CapturePinActivity.this, "created", mEnteredPin);
 
                 if (isChangeSettingsFlow()) {
-                    Navigator.openWithSource(CapturePinActivity.this, "from_pin", 0);
+                    Navigator.navigateToSuccess(CapturePinActivity.this, "from_pin", 0);
 
                     finish();
                 } else {
@@ -324,10 +324,10 @@ public class CapturePinActivity extends MaoBaseActivity {
                 if (isChangeSettingsFlow())
                     onCancel();
                 else
-                    mPinCreateText.setText(TranslationUtil.translate("loginSettings", R.string.tr_pin_hd));
+                    mPinCreateText.setText(TranslationUtil.getTranslationById("loginSettings", R.string.tr_pin_hd));
 
                 mWrongPinText.setVisibility(View.VISIBLE);
-                mWrongPinText.setText(TranslationUtil.translate("loginSettings", R.string.tr_pin_match_err));
+                mWrongPinText.setText(TranslationUtil.getTranslationById("loginSettings", R.string.tr_pin_match_err));
                 mPinLockView.resetPinLockView();
                 mCount = 0;
             }
@@ -340,7 +340,7 @@ public class CapturePinActivity extends MaoBaseActivity {
      */
     private void onGalleryClicked() {
         mPinLockView.resetPinLockView();
-        Navigator.openAfterPinCreation(CapturePinActivity.this, false, true);
+        Navigator.navigateToTouchId(CapturePinActivity.this, false, true);
         finish();
     }
 

@@ -163,13 +163,13 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
             // When the showtnc flag is set, terms are opened and the activity is not finished
             // here.
             if (PreferenceRepository.getBoolean(AvonApp.getInstance(), "showtnc", false)) {
-                Navigator.openTermsAndConditions(getActivity(), true, true, false);
+                Navigator.navigateToTermsConditions(getActivity(), true, true, false);
             } else {
                 AnalyticsTracker.getInstance(getActivity()).logBooleanEvent("return_login","return_login",true);
                 finishAuthentication();
             }
         } catch(IllegalStateException e){
-            Logger.e("","Exception"+e);
+            Logger.logError("","Exception"+e);
             finishAuthentication();
         }
     }
@@ -185,7 +185,7 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
             }
         }
         if(getArguments().containsKey("splashflow") && getArguments().getBoolean("splashflow")){
-            Navigator.navigateToHome(getActivity(), getArguments());
+            Navigator.navigateToDashboard(getActivity(), getArguments());
         }
         getActivity().finish();
     }
@@ -204,7 +204,7 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
             // Records that the passcode screen was opened, so navigateOnPinStage does not open it
             // again.
             isFromPasscode = true;
-            Navigator.navigateToPasscode(getActivity(), true, getArguments().getBoolean("splashflow"),"", getArguments());
+            Navigator.navigateToCapturePin(getActivity(), true, getArguments().getBoolean("splashflow"),"", getArguments());
             getActivity().finish();
         }
     }
@@ -217,7 +217,7 @@ public class TouchIDAuthenticationDialogFragment extends DialogFragment implemen
                     // Only the inactive-session flow is sent to the passcode screen, and only if
                     // the passcode button has not already done so.
                     if(getArguments().getBoolean("flowfrominactivesession") && !isFromPasscode){
-                        Navigator.navigateToPasscode(getActivity(), true, getArguments().getBoolean("splashflow"),"", getArguments());
+                        Navigator.navigateToCapturePin(getActivity(), true, getArguments().getBoolean("splashflow"),"", getArguments());
                         getActivity().finish();
                     }
                 }

@@ -125,7 +125,7 @@ public class TouchIdActivity extends MaoBaseActivity {
             if(getIntent().getExtras().getBoolean("flowfrominactivesession")){
                 hideViews();
                 if(!keyguardManager.isKeyguardSecure()){
-                    Navigator.navigateToPasscode(this, true, getIntent().getExtras().getBoolean("splashflow"),"", getIntent().getExtras());
+                    Navigator.navigateToCapturePin(this, true, getIntent().getExtras().getBoolean("splashflow"),"", getIntent().getExtras());
                     finish();
                 } else{
                     startAuthentication(true, getIntent().getExtras().getBoolean("splashflow"));
@@ -265,14 +265,14 @@ public class TouchIdActivity extends MaoBaseActivity {
             if (mTouchIdViewModel.checkHasEnrolled() && keyguardManager.isKeyguardSecure()) {
                 AnalyticsTracker.getInstance(this).logBooleanEvent("touch_id_enabled","touch_id_enabled",true);
                 AnalyticsTracker.getInstance(TouchIdActivity.this).logBooleanEvent("return_login", "return_login", true);
-                Navigator.navigateToHome(TouchIdActivity.this, getIntent().getExtras());
+                Navigator.navigateToDashboard(TouchIdActivity.this, getIntent().getExtras());
                 finish();
             } else {
                 Toast.makeText(this, TranslationUtil.getTranslationById("loginSettings", R.string.tr_goto_settings_security), Toast.LENGTH_LONG).show();
             }
         } else {
             AnalyticsTracker.getInstance(this).logBooleanEvent("touch_id_enabled","touch_id_enabled",false);
-            Navigator.navigateToHome(TouchIdActivity.this, getIntent().getExtras());
+            Navigator.navigateToDashboard(TouchIdActivity.this, getIntent().getExtras());
             finish();
         }
     }

@@ -204,7 +204,7 @@ public class AppSettingsViewModel extends BaseViewModel {
      */
     public void loadPreferencesFromFile(Context context) {
         try {
-            String jsonResponse = (String) FileUtilities.readFile(AvonApp.getInstance(), "Preferences.txt");
+            String jsonResponse = (String) FileUtilities.readObjectFromFile(AvonApp.getInstance(), "Preferences.txt");
             applyPreferenceList(new Gson().fromJson(jsonResponse, new TypeToken<List<UserPrfrncList>>() {
             }.getType()));
         } catch (Exception ex) {
@@ -322,7 +322,7 @@ public class AppSettingsViewModel extends BaseViewModel {
                 // without the previous session's cache or preferences.
                 FileUtils.deleteQuietly(context.getCacheDir());
                 PreferenceRepository.clearPreferences(context);
-                Navigator.navigateToLogin(context);
+                Navigator.navigateToLogin(context, null);
                 UAirship.shared().getPushManager().setPushEnabled(false);
             } else {
                 if (response.getErrorData() != null && !response.getErrorData().isEmpty()) {
@@ -341,7 +341,7 @@ public class AppSettingsViewModel extends BaseViewModel {
      */
     public void loadMarkets(Context context) {
         String response;
-        response = FileUtilities.readFile(context, "Market.txt").toString();
+        response = FileUtilities.readObjectFromFile(context, "Market.txt").toString();
         Gson gson = new Gson();
         MarketModel markets = gson.fromJson(response, MarketModel.class);
         if (markets != null) {

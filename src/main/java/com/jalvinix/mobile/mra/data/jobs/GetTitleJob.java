@@ -62,10 +62,10 @@ public class GetTitleJob extends BaseJob {
             // errCd. Any other shape, an empty array or a missing body falls back to the generic
             // error screen.
             JSONArray jsonArray = new JSONArray(response.errorBody().string());
-            Navigator.showErrorScreen(AvonApp.getInstance(), response.message(), jsonArray.getJSONObject(0).get("errMsg").toString(), jsonArray.getJSONObject(0).get("errCd").toString(), null,
+            Navigator.openErrorScreen(AvonApp.getInstance(), response.message(), jsonArray.getJSONObject(0).get("errMsg").toString(), jsonArray.getJSONObject(0).get("errCd").toString(), null,
                     false, false, 0);
         } catch (Exception e) {
-            Navigator.showErrorScreen(AvonApp.getInstance(), null, null, null, null,
+            Navigator.openErrorScreen(AvonApp.getInstance(), null, null, null, null,
                     false, false, 0);
             Logger.logError(TAG, "Get title list job failed!");
         }

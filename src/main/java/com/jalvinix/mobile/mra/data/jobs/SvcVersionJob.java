@@ -37,13 +37,13 @@ public class SvcVersionJob extends BaseJob {
     }
 
     /**
-     * Every response goes to onSuccess, which drops a response that has no body. The URL has the
+     * A successful response goes to onSuccess, which drops one that has no body. The URL has the
      * form <serviceVersion>mra/<serviceVersion_version>/<marketcd>. With no stored market code, it
      * ends in "/".
      */
     @Override
     public void onRun() {
-        onSuccess(mRemoteServices.fetchServiceVersion(
+        executeCall(mRemoteServices.fetchServiceVersion(
                 ServiceEndPointsUtil.getServiceUrl("serviceVersion")
                         + "mra/" + ServiceEndPointsUtil.getServiceUrl("serviceVersion_version") +
                         "/" + PreferenceRepository.getString2(AvonApp.getInstance(),

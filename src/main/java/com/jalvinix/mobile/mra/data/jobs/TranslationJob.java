@@ -45,7 +45,7 @@ public class TranslationJob extends BaseJob {
     @Override
     public void onRun() {
         // URL form: <translation>mra/<translation_version>/<marketcd>/<languagecd>/all/full.
-        onSuccess(mRemoteServices.fetchRawData(
+        executeCall(mRemoteServices.fetchRawData(
                 ServiceEndPointsUtil.getServiceUrl("translation")
                         + "mra/" + ServiceEndPointsUtil.getServiceUrl("translation_version") +
                         "/" + PreferenceRepository.getString2(AvonApp.getInstance(),

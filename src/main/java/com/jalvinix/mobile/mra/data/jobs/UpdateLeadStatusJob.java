@@ -36,7 +36,7 @@ public class UpdateLeadStatusJob extends BaseJob {
 
     @Override
     public void onRun() {
-        onSuccess(remoteServices
+        executeCall(remoteServices
                 .updateSubStatus(url, MaoHeader.getAuthHeaders(),
                 subStatusRequest));
     }

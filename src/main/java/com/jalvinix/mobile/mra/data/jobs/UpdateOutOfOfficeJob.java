@@ -38,7 +38,7 @@ public class UpdateOutOfOfficeJob extends BaseJob {
 
     @Override
     public void onRun() {
-        onSuccess(remoteServices
+        executeCall(remoteServices
                 .updateOutOfOffice(url, MaoHeader.getAuthHeaders(),
                         outOfOfficeModel));
     }

@@ -36,7 +36,7 @@ public class ViewAndSaveLeadsJob extends BaseJob {
 
     @Override
     public void onRun() {
-        onSuccess(mRemoteServices.fetchLead(url, this.headers));
+        executeCall(mRemoteServices.fetchLead(url, this.headers));
     }
 
     @Override

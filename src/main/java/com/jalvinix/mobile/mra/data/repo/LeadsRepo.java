@@ -87,7 +87,7 @@ public class LeadsRepo extends BaseRepo {
         leadCodesMutableLiveData = new MutableLiveData<>();
         // Example: with login_version "1", market "XX" and language "en", the path ends in
         // "mra/1/XX/en". Unset preferences leave those segments empty.
-        String url = ServiceEndPointsUtil.getConfigValue("codes") + "mra/" + ServiceEndPointsUtil.getConfigValue("login_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "");
+        String url = ServiceEndPointsUtil.getServiceUrl("codes") + "mra/" + ServiceEndPointsUtil.getServiceUrl("login_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "");
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new GetLeadCodesJob(mLeadsRepoRemoteServices, url));
         return leadCodesMutableLiveData;
     }
@@ -108,7 +108,7 @@ public class LeadsRepo extends BaseRepo {
         int accountId = PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0);
         // The version segment is fixed at "1" here, where the other URLs read it from config. The
         // account defaults to 0 when unset.
-        String urlCreate = ServiceEndPointsUtil.getConfigValue("leads") + "mra/1/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/updatenotes";
+        String urlCreate = ServiceEndPointsUtil.getServiceUrl("leads") + "mra/1/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/updatenotes";
         LeadData leadData = mLeadsDao.getLeadByKey(leadKey);
         if (leadData != null) {
             List<Notes> notes = leadData.getNotes();
@@ -253,7 +253,7 @@ public class LeadsRepo extends BaseRepo {
         int accountId = PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0);
         // Example:
         // ".../mra/{translation_version}/{market}/{language}/{account}/lead/{leadKey}/status/markAsCustomer".
-        String url = ServiceEndPointsUtil.getValue("leads") + "mra/" + ServiceEndPointsUtil.getValue("translation_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/status/markAsCustomer";
+        String url = ServiceEndPointsUtil.getServiceUrl("leads") + "mra/" + ServiceEndPointsUtil.getServiceUrl("translation_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/status/markAsCustomer";
 
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new MarkAsCustomerJob(mLeadsRepoRemoteServices, url, mStatusLiveData));
         mStatusLiveData.observe((LifecycleOwner) context, (CommonStatus) -> onMarkAsCustomerResult(leadKey, CommonStatus));
@@ -336,7 +336,7 @@ public class LeadsRepo extends BaseRepo {
         mStatusLiveData = new MutableLiveData<>();
         int accountId = PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0);
         // This URL uses the "appt" base although its path ends in lead/{leadId}.
-        String url = ServiceEndPointsUtil.getValue("appt") + "mra/" + ServiceEndPointsUtil.getValue("translation_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadId;
+        String url = ServiceEndPointsUtil.getServiceUrl("appt") + "mra/" + ServiceEndPointsUtil.getServiceUrl("translation_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadId;
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new DeleteLeadJob(mLeadsRepoRemoteServices, url, mStatusLiveData));
         mStatusLiveData.observe((LifecycleOwner) context, (CommonStatus) -> onDeleteLeadResult(leadId, CommonStatus));
         return mStatusLiveData;
@@ -369,7 +369,7 @@ public class LeadsRepo extends BaseRepo {
         int accountId = PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0);
         // Example: ".../mra/{appt_version}/{market}/{language}/{account}/{leadId}/notify", with no
         // "lead" segment.
-        String urlCreate = ServiceEndPointsUtil.getValue("appt") + "mra/" + ServiceEndPointsUtil.getValue("appt_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/" + leadId + "/notify";
+        String urlCreate = ServiceEndPointsUtil.getServiceUrl("appt") + "mra/" + ServiceEndPointsUtil.getServiceUrl("appt_version") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/" + leadId + "/notify";
         JobManagerFactory.getOrCreateJobManager(mContext).addJobInBackground(new SendSmsJob(mLeadsRepoRemoteServices, urlCreate, mStatusLiveData, isNotify, leadId));
         mStatusLiveData.observe((LifecycleOwner) mContext, (CommonStatus) -> postSmsStatus(CommonStatus));
         return mStatusLiveData;
@@ -391,7 +391,7 @@ public class LeadsRepo extends BaseRepo {
         mStatusLiveData = new MutableLiveData<>();
         // Unlike the other methods, the preferences here are read through the passed context.
         int accountId = PreferenceRepository.getInt(mContext, "account", 0);
-        String url = ServiceEndPointsUtil.getValue("leads") + "mra/" + ServiceEndPointsUtil.getValue("translation_version") + "/" + PreferenceRepository.getString(mContext, "marketcd", "") + "/" + PreferenceRepository.getString(mContext, "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/status/" + statusCd;
+        String url = ServiceEndPointsUtil.getServiceUrl("leads") + "mra/" + ServiceEndPointsUtil.getServiceUrl("translation_version") + "/" + PreferenceRepository.getString(mContext, "marketcd", "") + "/" + PreferenceRepository.getString(mContext, "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/status/" + statusCd;
         JobManagerFactory.getOrCreateJobManager(mContext).addJobInBackground(new UpdateLeadStatusJob(mLeadsRepoRemoteServices, url, mStatusLiveData, subStatusRequest));
         mStatusLiveData.observe((LifecycleOwner) mContext, (CommonStatus) -> onUpdateLeadStatusResult(statusCd, leadKey, CommonStatus));
         return mStatusLiveData;

@@ -171,7 +171,7 @@ public class ProfileRepo extends BaseRepo {
                         + PreferenceRepository.getString2(AvonApp.getInstance(), "marketcd", "")
                         + "/" + PreferenceRepository.getString2(AvonApp.getInstance(), "languagecd", "") +
                         "?" + version;
-                return mRemoteServices.fetchTnC(endPoint,
+                return mRemoteServices.fetchTnc(endPoint,
                         MaoHeader.getBaseHeaders());
             }
         }.asLiveData();
@@ -234,7 +234,7 @@ public class ProfileRepo extends BaseRepo {
                         + PreferenceRepository.getString2(AvonApp.getInstance(), "marketcd", "")
                         + "/" + PreferenceRepository.getString2(AvonApp.getInstance(), "languagecd", "") +
                         "/" + accountId;
-                return mRemoteServices.updateTnC(endPoint,
+                return mRemoteServices.updateTnc(endPoint,
                         MaoHeader.getAuthHeaders(), updateTnCRequest);
             }
 
