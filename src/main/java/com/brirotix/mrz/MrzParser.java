@@ -57,7 +57,7 @@ public class MrzParser {
                     String[] split = removeEmpty(lines[0].split(DOUBLE_FILLER));
                     if(split.length >=3) {
                         String firstName = split[0];
-                        result.setToken(firstName.replace(FILLER, DASH));
+                        result.setLastName(firstName.replace(FILLER, DASH));
                         String secondName = split[1] + " " + split[2];
                         //if ends in <, replace with ' '
                         secondName = secondName.replace(FILLER, DASH);
@@ -68,12 +68,12 @@ public class MrzParser {
                             chars[secondName.length() - 1] = ' ';
                             secondName = String.valueOf(chars);
                         }
-                        result.setHost(secondName.trim());
+                        result.setFirstName(secondName.trim());
                     } else if(split.length >=2) {
-                        result.setToken(split[0].replace(FILLER, DASH));
-                        result.setHost(split[1].replace(FILLER, DASH));
+                        result.setLastName(split[0].replace(FILLER, DASH));
+                        result.setFirstName(split[1].replace(FILLER, DASH));
                     } else if(split.length > 0) {
-                        result.setToken(split[0]);
+                        result.setLastName(split[0]);
                     }
                 }
             }
@@ -152,8 +152,8 @@ public class MrzParser {
             setSex(mrzSex);
             String mrzPp = mrzSex + mrzBirth + mrzCardNum;
 
-            result.setRegion(mrzPp);
-            result.setPassword(MrzUtils.formatBirthDate(mrzPp, false));
+            result.setCnp(mrzPp);
+            result.setDateOfBirth(MrzUtils.formatBirthDate(mrzPp, false));
         }
     }
 
@@ -162,19 +162,19 @@ public class MrzParser {
             String countryIn = splitName[0];
             if(countryIn.length() > 2) {
                 // For example, "ABCD" becomes "AB CD". Inputs of two characters or fewer leave the
-                // client id unset.
+                // serial number unset.
                 String country = countryIn.substring(0, 2) + " " + countryIn.substring(2);
-                result.setClientId(country);
+                result.setSerialNumber(country);
             }
         }
     }
 
     private void setSex(char mrzSex) {
-        // Any digit other than 1, 2, 5 or 6 leaves the user unset.
+        // Any digit other than 1, 2, 5 or 6 leaves the gender unset.
         if(mrzSex == '1' || mrzSex == '5') {
-            result.setUser("M");
+            result.setGender("M");
         } else if(mrzSex == '2' || mrzSex == '6') {
-            result.setUser("F");
+            result.setGender("F");
         }
     }
 
@@ -182,14 +182,14 @@ public class MrzParser {
     private void parseNameParts(String line) {
         String name = EMPTY;
         // For a 20-character line, the prefix is chars 0–6, first is 2–8 and last is 4–10, so the
-        // parts overlap. Lines of 13 characters or fewer set an empty app key.
+        // parts overlap. Lines of 13 characters or fewer set an empty expiry date.
         if (line.length() > 13) {
             String namePrefix = line.trim().substring(0, line.length() - 13);
             String nameFirst = line.trim().substring(2, line.length() - MrzConstants.CHECK_TAIL_LEN);
             String nameLast = line.trim().substring(4, line.length() - MrzConstants.DATE_TAIL_LEN);
             name = nameLast + MrzConstants.SEPARATOR + nameFirst + MrzConstants.SEPARATOR + namePrefix;
         }
-        result.setAppKey(name);
+        result.setExpiryDate(name);
     }
 
     @VisibleForTesting

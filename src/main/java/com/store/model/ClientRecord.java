@@ -3,74 +3,74 @@ package com.store.model;
 import java.io.Serializable;
 
 /**
- * Holds one client's connection settings and credentials. Every field starts null and setters
- * accept any value, including null, so readers must check before use.
+ * The fields read from an ID card's MRZ lines. Every field starts null and setters accept any
+ * value, including null, so readers must check before use.
  */
 public class ClientRecord implements Serializable {
-    private String host;
-    private String appKey;
-    private String token;
-    private String user;
-    private String password;
-    private String region;
-    private String clientId;
+    private String firstName;
+    private String expiryDate;
+    private String lastName;
+    private String gender;
+    private String dateOfBirth;
+    private String cnp;
+    private String serialNumber;
 
-    public String getAppKey() {
-        return appKey;
+    public String getExpiryDate() {
+        return expiryDate;
     }
 
-    public void setAppKey(String appKey) {
-        this.appKey = appKey;
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
     }
 
-    public String getHost() {
-        return host;
+    public String getFirstName() {
+        return firstName;
     }
 
-    public void setHost(String host) {
-        this.host = host;
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
-    public String getToken() {
-        return token;
+    public String getLastName() {
+        return lastName;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
-    public String getUser() {
-        return user;
+    public String getGender() {
+        return gender;
     }
 
-    public void setUser(String user) {
-        this.user = user;
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 
-    public String getPassword() {
-        return password;
+    public String getDateOfBirth() {
+        return dateOfBirth;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
     }
 
-    public String getRegion() {
-        return region;
+    public String getCnp() {
+        return cnp;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
+    public void setCnp(String cnp) {
+        this.cnp = cnp;
     }
 
     /**
-     * Returned as set; null until setClientId is called.
+     * Returned as set; null until setSerialNumber is called.
      */
-    public String getClientId() {
-        return clientId;
+    public String getSerialNumber() {
+        return serialNumber;
     }
 
-    public void setClientId(String clientId) {
-        this.clientId = clientId;
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 }

@@ -185,38 +185,36 @@ public class AppointmentViewModel extends BaseViewModel {
     }
 
     /**
-     * ClientRecord fields carry the ID-scan values. User is gender, clientId the serial number,
-     * appKey the expiry date, password the birth date, region the CNP, and host and token the
-     * first and last names. A null record changes nothing and saves nothing.
+     * Copies the ID-scan values of the record. A null record changes nothing and saves nothing.
      */
     public void setIdScanData(ClientRecord clientRecord) {
 
         if (clientRecord != null) {
-            idScanModel.setUser(clientRecord.getUser());
-            idScanModel.setClientId(clientRecord.getClientId());
-            idScanModel.setAppKey(clientRecord.getAppKey());
-            idScanModel.setPassword(clientRecord.getPassword());
-            idScanModel.setRegion(clientRecord.getRegion());
-            idScanModel.setHost(clientRecord.getHost());
-            idScanModel.setToken(clientRecord.getToken());
+            idScanModel.setGender(clientRecord.getGender());
+            idScanModel.setSerialNumber(clientRecord.getSerialNumber());
+            idScanModel.setExpiryDate(clientRecord.getExpiryDate());
+            idScanModel.setDateOfBirth(clientRecord.getDateOfBirth());
+            idScanModel.setCnp(clientRecord.getCnp());
+            idScanModel.setFirstName(clientRecord.getFirstName());
+            idScanModel.setLastName(clientRecord.getLastName());
 
-            appointmentDataModel.setGendrCd(clientRecord.getUser()); //User=GENDER
+            appointmentDataModel.setGendrCd(clientRecord.getGender());
 
-            serialNumber = clientRecord.getClientId();
-            expiryDate = clientRecord.getAppKey();
-            appointmentDataModel.setBrthDt(clientRecord.getPassword());
+            serialNumber = clientRecord.getSerialNumber();
+            expiryDate = clientRecord.getExpiryDate();
+            appointmentDataModel.setBrthDt(clientRecord.getDateOfBirth());
             appointmentDataModel.setSerialNumber(serialNumber);
 
             if (pidList != null && !pidList.isEmpty()) {
-                pidList.get(0).setIdntfctnTxt(clientRecord.getRegion());
-                pidList.get(0).setIdntfctnSrlTxt(clientRecord.getClientId());
+                pidList.get(0).setIdntfctnTxt(clientRecord.getCnp());
+                pidList.get(0).setIdntfctnSrlTxt(clientRecord.getSerialNumber());
             }
             appointmentDataModel.setPids(pidList);
             appointmentDataModel.setIsSyncIdScan("0");
 
             // Overwrites any names entered in the personal details step before saving.
-            appointmentDataModel.setFrstNm(clientRecord.getHost());
-            appointmentDataModel.setLastNm(clientRecord.getToken());
+            appointmentDataModel.setFrstNm(clientRecord.getFirstName());
+            appointmentDataModel.setLastNm(clientRecord.getLastName());
             saveAppointment();
         }
 

@@ -50,25 +50,25 @@ public class LoadingFragmentViewModel extends BaseViewModel {
             // Host and token are rewritten only when they are non-empty and not made only of
             // letters or hyphens. For example, "4N0" becomes "ANO". A value with other non-letters
             // but none of the mapped digits becomes "".
-            if(clientRecord != null && clientRecord.getHost() != null && !clientRecord.getHost().equals("") && !Utils.isLettersOrHyphen(clientRecord.getHost())){
-                clientRecord.setHost(normalizeOcrText(clientRecord.getHost()));
+            if(clientRecord != null && clientRecord.getFirstName() != null && !clientRecord.getFirstName().equals("") && !Utils.isLettersOrHyphen(clientRecord.getFirstName())){
+                clientRecord.setFirstName(normalizeOcrText(clientRecord.getFirstName()));
             }
-            if(clientRecord != null && clientRecord.getToken() != null && !clientRecord.getToken().equals("") && !Utils.isLettersOrHyphen(clientRecord.getToken()) ){
-                clientRecord.setToken(normalizeOcrText(clientRecord.getToken()));
+            if(clientRecord != null && clientRecord.getLastName() != null && !clientRecord.getLastName().equals("") && !Utils.isLettersOrHyphen(clientRecord.getLastName()) ){
+                clientRecord.setLastName(normalizeOcrText(clientRecord.getLastName()));
             }
 
             // Region goes through ConfigUtil.normalizeIdNumber only when it is not purely numeric.
-            if(clientRecord != null && clientRecord.getRegion() != null && !clientRecord.getRegion().equals("") && !Utils.isNumeric(clientRecord.getRegion())){
+            if(clientRecord != null && clientRecord.getCnp() != null && !clientRecord.getCnp().equals("") && !Utils.isNumeric(clientRecord.getCnp())){
 
-                clientRecord.setRegion(ConfigUtil.normalizeIdNumber(clientRecord.getRegion()));
+                clientRecord.setCnp(ConfigUtil.normalizeIdNumber(clientRecord.getCnp()));
 
             }
 
             // Password gets the reverse mapping: both 'O' and 'o' become '0'. For example, "1O2o"
             // becomes "1020".
-            if(clientRecord != null && clientRecord.getPassword() != null && !clientRecord.getPassword().equals("") && (clientRecord.getPassword().contains("O") || clientRecord.getPassword().contains("o")) ){
-                String noLettersPass = clientRecord.getPassword().replaceAll("O","0").replaceAll("o","0");
-                clientRecord.setPassword(noLettersPass);
+            if(clientRecord != null && clientRecord.getDateOfBirth() != null && !clientRecord.getDateOfBirth().equals("") && (clientRecord.getDateOfBirth().contains("O") || clientRecord.getDateOfBirth().contains("o")) ){
+                String noLettersPass = clientRecord.getDateOfBirth().replaceAll("O","0").replaceAll("o","0");
+                clientRecord.setDateOfBirth(noLettersPass);
             }
 
             IdScanResultFragment scanResultFragment = new IdScanResultFragment();

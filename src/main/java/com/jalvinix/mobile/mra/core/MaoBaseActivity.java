@@ -749,9 +749,9 @@ public class MaoBaseActivity extends BaseActivity implements PingServiceCallback
         // The force flag is checked first and wins. The recommended dialog is considered only when
         // the force flag is false or missing, since both default to false. This runs on every
         // resume, not only on first start.
-        if (PreferenceRepository.getBoolean2(this, "forceappupdate", false)) {
+        if (PreferenceRepository.getBoolean(this, "forceappupdate", false)) {
             onCancel();
-        } else if (PreferenceRepository.getBoolean2(this, "recommendedappupdate", false)) {
+        } else if (PreferenceRepository.getBoolean(this, "recommendedappupdate", false)) {
             // The recommended-update dialog reuses the log-out layout. Its title, description and
             // both buttons are overwritten below: logOutButton becomes "install now" and
             // passcodeButton becomes "later". The description view is made visible explicitly.

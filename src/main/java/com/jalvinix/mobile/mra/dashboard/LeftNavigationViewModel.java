@@ -128,7 +128,7 @@ public class LeftNavigationViewModel extends BaseViewModel {
 
     public void openAppointments(Context context) {
         // With no stored account, this falls back to 0, giving the id "0".
-        String accountId = String.valueOf(PreferenceRepository.getLong2(context, "account", 0));
+        String accountId = String.valueOf(PreferenceRepository.getInt(context, "account", 0));
         Navigator.openAppointment(context, mDashboardInteractor.getProfile(accountId));
     }
 
@@ -136,7 +136,7 @@ public class LeftNavigationViewModel extends BaseViewModel {
         if (mContext == null)
             return;
         ((MaoBaseActivity) mContext).showProgressDialog(TranslationUtil.getTranslationById("generalSettings", R.string.tr_loading));
-        String accountId = String.valueOf(PreferenceRepository.getLong2(mContext, "account", 0));
+        String accountId = String.valueOf(PreferenceRepository.getInt(mContext, "account", 0));
         PreferenceModel model = Utils.buildPreferenceModel(true);
         model.setUserPrfrncList(loadUserPreferences());
 

@@ -139,8 +139,8 @@ public class FragmentDifferentCnpBindingImpl extends FragmentDifferentCnpBinding
                 }
 
                 if (idScanModel != null) {
-                    // read model.idScanModel.getRegion()
-                    idScanModelRegion = idScanModel.getRegion();
+                    // read model.idScanModel.getCnp()
+                    idScanModelRegion = idScanModel.getCnp();
                 }
         }
         // Click listeners attach only on a full rebind.

@@ -196,7 +196,7 @@ public class FragmentScanResultsBindingImpl extends FragmentScanResultsBinding i
                 }
 
                 if (modelIdScanModel != null) {
-                    modelIdScanModelBirthDate = modelIdScanModel.getBirthDate();
+                    modelIdScanModelBirthDate = modelIdScanModel.getDateOfBirth();
                     modelIdScanModelCompleteSerialNumber = modelIdScanModel.getFirstName();
                     modelIdScanModelSurname = modelIdScanModel.getCnp();
                     // Spaces are stripped from the serial number, e.g. "AB 12 34" becomes

@@ -164,7 +164,7 @@ public class ViewLeadsViewModel extends BaseViewModel {
     public void openDashboard(Context context) {
 
         // The account id defaults to 0, so a missing preference gives "0".
-        String accountId = String.valueOf(PreferenceRepository.getPreference(context, "account", 0));
+        String accountId = String.valueOf(PreferenceRepository.getInt(context, "account", 0));
         Navigator.navigateToDashboard(context, mDashboardInteractor.getProfile(accountId));
 
     }

@@ -127,7 +127,7 @@ public class LeadProfileActivity extends MaoBaseActivity implements ProfileTabIn
             case 1100:
                 if (resultCode == RESULT_OK) {
                     // On success, "inbgleadstime" is reset to 0 before this screen closes.
-                    PreferenceRepository.savePreference(LeadProfileActivity.this, "inbgleadstime", 0L);
+                    PreferenceRepository.setLong(LeadProfileActivity.this, "inbgleadstime", 0L);
                     finish();
                 }
                 break;

@@ -383,7 +383,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             mLeadsInteractor.updateLead(getLeadProfile().getValue());
             // The account number comes from preferences and is 0 when none is stored.
             Integer acctNr = PreferenceRepository
-                    .getIntPreference(AvonApp.getInstance(), "account", 0);
+                    .getInt(AvonApp.getInstance(), "account", 0);
             UserPreference userPreference = mLeadsInteractor.getUserPreference(acctNr);
             // The resend SMS prompt appears only when no preference or no choice is stored. The
             // channel is saved first so the prompt knows which detail was verified.
@@ -402,11 +402,11 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
     public void setSmsSyncStatus(String value) {
         UserPreference userPreferenceRequest = new UserPreference();
         Integer acctNr = PreferenceRepository
-                .getIntPreference(AvonApp.getInstance(), "account", 0);
+                .getInt(AvonApp.getInstance(), "account", 0);
         userPreferenceRequest.setAcctNr(acctNr);
         userPreferenceRequest.setDontShowResendSms(value);
         mLeadsInteractor.saveUserPreference(userPreferenceRequest,value, PreferenceRepository
-                .getIntPreference(AvonApp.getInstance(), "account", 0));
+                .getInt(AvonApp.getInstance(), "account", 0));
     }
 
     /**

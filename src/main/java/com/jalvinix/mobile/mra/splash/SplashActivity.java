@@ -117,9 +117,9 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
      */
     private void navigateToNextScreen() {
         int activityState = PreferenceRepository.getInt2(this, "activitystate", 0);
-        boolean isLoggedIn = PreferenceRepository.getBoolean2(this, "isloggedin", false);
+        boolean isLoggedIn = PreferenceRepository.getBoolean(this, "isloggedin", false);
         if(isLoggedIn) {
-            boolean isfingerprintAuthenicated1 = PreferenceRepository.getBoolean2(this, "isfingerprintauthenicated", false);
+            boolean isfingerprintAuthenicated1 = PreferenceRepository.getBoolean(this, "isfingerprintauthenicated", false);
             if (isfingerprintAuthenicated1) {
                 Navigator.navigateToTouchId(this, true, true);
                 finish();

@@ -319,12 +319,12 @@ public class Utils {
     // A stored time of 0 means no sync was ever recorded, and nothing is synced. Otherwise a sync
     // starts once at least two whole hours have passed and none is running. The variable holds
     // hours despite its name, so 1 h 59 m gives 1 and waits.
-    if (0 != PreferenceRepository.getLong2(context, "synctime", 0l)) {
+    if (0 != PreferenceRepository.getLong(context, "synctime", 0l)) {
       long milliseconds = diffInHours(System.currentTimeMillis(),
-              PreferenceRepository.getLong2(context, "synctime", 0l));
+              PreferenceRepository.getLong(context, "synctime", 0l));
       if (!AppConstants.IS_SVC_VERSION_SYNC_RUNNING && milliseconds >= 2L) {
         Logger.logVerbose("", TIME_LIMIT_ARRIVED + System.currentTimeMillis() + SLASH_WITH_SPACE
-                + PreferenceRepository.getLong2(context, "synctime", 0l));
+                + PreferenceRepository.getLong(context, "synctime", 0l));
         configRepo.syncServiceVersion(context);
         // The running flag is set after the sync is started and is never cleared in this method.
         AppConstants.IS_SVC_VERSION_SYNC_RUNNING = true;
@@ -351,13 +351,13 @@ public class Utils {
 
   public static void checkAndSyncServiceEndpoints(Context context, ConfigRepo configRepo) {
     // Same rules as checkAndSyncConfig but with a 24-hour gap, so 23 h 59 m gives 23 and waits.
-    if (0 != PreferenceRepository.getLong2(context, "serviceendpointsynctime", 0l)) {
+    if (0 != PreferenceRepository.getLong(context, "serviceendpointsynctime", 0l)) {
       long milliseconds = diffInHours(System.currentTimeMillis(),
-              PreferenceRepository.getLong2(context, "serviceendpointsynctime", 0l));
+              PreferenceRepository.getLong(context, "serviceendpointsynctime", 0l));
       if (!AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING &&
               milliseconds >= 24L) {
         Logger.logVerbose("", TIME_LIMIT_ARRIVED + System.currentTimeMillis() + SLASH_WITH_SPACE
-                + PreferenceRepository.getLong2(context, "serviceendpointsynctime", 0l));
+                + PreferenceRepository.getLong(context, "serviceendpointsynctime", 0l));
         configRepo.syncServiceEndPoints(context, false);
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = true;
       } else {

@@ -67,11 +67,11 @@ public class DifferentCnpViewModel extends BaseViewModel {
     public void validateAndProceed(Context context) {
         // The region value serves as the ID number: it drives the age check and is sent as the
         // pin. A missing record or region shows the generic load-failure error.
-        if (idScanModel != null && idScanModel.getRegion() != null) {
+        if (idScanModel != null && idScanModel.getCnp() != null) {
             // An age equal to the configured minimum is accepted.
-            if (ConfigUtil.getAgeFromIdNumber(idScanModel.getRegion())
+            if (ConfigUtil.getAgeFromIdNumber(idScanModel.getCnp())
                     >= ConfigUtil.getCnpMinAcceptedAgeFromConfig()) {
-                fetchAppointmentSync(context, idScanModel.getRegion());
+                fetchAppointmentSync(context, idScanModel.getCnp());
             } else {
                 Navigator.showErrorDialog(context,
                         TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_invalid_age_title_err),

@@ -87,7 +87,7 @@ public class IDScanFragment extends BaseFragment implements IDScanFragmentClickL
                     Navigator.pickImage(getActivity(), 102);
                 } else {
                     // The error screen is shown only once the permission has been denied before
-                    if (PreferenceRepository.getBoolean2(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, false)) {
+                    if (PreferenceRepository.getBoolean(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, false)) {
                         AnalyticsTracker.getInstance(getContext()).logEvent("step_3_invalid_scan_ID");
                         Navigator.navigateToIdScanError(getActivity(), 106);
                     } else {

@@ -267,7 +267,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
                     Navigator.openImageCapture(getActivity(), 102);
                 } else {
                     // The first denial only stores a flag. A later denial opens the app settings.
-                    if (PreferenceRepository.getBoolean2(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, false)) {
+                    if (PreferenceRepository.getBoolean(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, false)) {
                         Navigator.openAppSettings(getActivity(), 106);
                     } else {
                         PreferenceRepository.setBoolean(getActivity(), MaoPreferenceKeys.DENIED_STORAGE_PERMISSION, true);

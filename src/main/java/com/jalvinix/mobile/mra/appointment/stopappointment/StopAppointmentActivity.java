@@ -126,7 +126,7 @@ public class StopAppointmentActivity extends MaoBaseActivity {
                     "from_id_scan_photo_saved",
                     2000);
             } else {
-                PreferenceRepository.putValue(StopAppointmentActivity.this, "inbgleadstime", 0L);
+                PreferenceRepository.setLong(StopAppointmentActivity.this, "inbgleadstime", 0L);
                 setResult(2002);
                 finish();
             }
@@ -135,7 +135,7 @@ public class StopAppointmentActivity extends MaoBaseActivity {
         // Same preference reset as the plain save path, but with result 2001, used when stopping
         // without saving.
         private void finishWithResult() {
-            PreferenceRepository.putValue(StopAppointmentActivity.this, "inbgleadstime", 0L);
+            PreferenceRepository.setLong(StopAppointmentActivity.this, "inbgleadstime", 0L);
             setResult(2001);
             finish();
         }

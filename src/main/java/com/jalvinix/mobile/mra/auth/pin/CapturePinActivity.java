@@ -94,7 +94,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                 if (PreferenceRepository.getString(CapturePinActivity.this, "created", "").equalsIgnoreCase(pin)) {
 
                     if (CapturePinActivity.this.getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("touchidsettingsflow")) {
-                        PreferenceRepository.putBoolean(CapturePinActivity.this, "isfingerprintauthenicated", true);
+                        PreferenceRepository.setBoolean(CapturePinActivity.this, "isfingerprintauthenicated", true);
                         AppConstants.ENABLE_TOUCH_BUTTON = true;
                         CapturePinActivity.this.finish();
                     } else if (CapturePinActivity.this.getIntent().getExtras().getString("settingsflow").equalsIgnoreCase("currentpinsettingsflow")) {
@@ -119,7 +119,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                             Navigator.openTermsAndConditions(CapturePinActivity.this, true, true, false);
                         }
                         activityCapturePinBinding.attemptstv.setVisibility(View.GONE);
-                        PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", 0);
+                        PreferenceRepository.setInt(CapturePinActivity.this, "remainingattempts", 0);
                         finish();
                     }
 
@@ -134,7 +134,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                     int attemptCount = PreferenceRepository.getInt(CapturePinActivity.this, "remainingattempts", 0);
                     attemptCount = attemptCount + 1;
                     int attempts = 5 - attemptCount;
-                    PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", attemptCount);
+                    PreferenceRepository.setInt(CapturePinActivity.this, "remainingattempts", attemptCount);
 
                     if (attempts >= 2) {
                         activityCapturePinBinding.attemptstv.setText(attempts + " " + TranslationUtil.translate("loginSettings", R.string.tr_pin_attempts_remng));
@@ -143,13 +143,13 @@ public class CapturePinActivity extends MaoBaseActivity {
                     } else {
                         Intent intent = new Intent(CapturePinActivity.this, LoginActivity.class);
                         intent.putExtra("max_incorrect_attempts", "max_incorrect_attempts");
-                        PreferenceRepository.putBoolean(CapturePinActivity.this, "isloggedin", false);
-                        PreferenceRepository.putInt(CapturePinActivity.this, "activitystate", 1);
-                        PreferenceRepository.putString(CapturePinActivity.this, "created", "");
+                        PreferenceRepository.setBoolean(CapturePinActivity.this, "isloggedin", false);
+                        PreferenceRepository.setInt(CapturePinActivity.this, "activitystate", 1);
+                        PreferenceRepository.setString(CapturePinActivity.this, "created", "");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         CapturePinActivity.this.startActivity(intent);
                         CapturePinActivity.this.finish();
-                        PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", ZERO_VALUE);
+                        PreferenceRepository.setInt(CapturePinActivity.this, "remainingattempts", ZERO_VALUE);
                     }
 
 
@@ -282,8 +282,8 @@ public class CapturePinActivity extends MaoBaseActivity {
      */
     private void onInstallUpdateClicked(final View view) {
         PreferenceRepository.getBoolean(CapturePinActivity.this, "isloggedin", false);
-        PreferenceRepository.putInt(CapturePinActivity.this, "remainingattempts", 0);
-        PreferenceRepository.putInt(CapturePinActivity.this, "activitystate", 1);
+        PreferenceRepository.setInt(CapturePinActivity.this, "remainingattempts", 0);
+        PreferenceRepository.setInt(CapturePinActivity.this, "activitystate", 1);
         Navigator.openLogin((Context) CapturePinActivity.this, (Bundle) null);
     }
 
@@ -302,7 +302,7 @@ public class CapturePinActivity extends MaoBaseActivity {
             if (pin.equalsIgnoreCase(mEnteredPin)) {
                 AnalyticsTracker.getInstance(this).setCurrentScreen(CapturePinActivity.this, "PIN Login");
 
-                PreferenceRepository.putString(CapturePinActivity.this, "created", mEnteredPin);
+                PreferenceRepository.setString(CapturePinActivity.this, "created", mEnteredPin);
 
                 if (isChangeSettingsFlow()) {
                     Navigator.openWithSource(CapturePinActivity.this, "from_pin", 0);
@@ -311,7 +311,7 @@ public class CapturePinActivity extends MaoBaseActivity {
                 } else {
                     mCount = 0;
 
-                    PreferenceRepository.putInt(CapturePinActivity.this, "activitystate", 3);
+                    PreferenceRepository.setInt(CapturePinActivity.this, "activitystate", 3);
                     AnalyticsTracker.getInstance(CapturePinActivity.this).logBooleanEvent("pinCreated", "pinCreated", true);
 
                     new Handler().postDelayed(() -> {

@@ -248,7 +248,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
      * which defaults to false.
      */
     public void onCancel() {
-        boolean isAuthenicate = PreferenceRepository.getBoolean2(this, "isfingerprintauthenicated", false);
+        boolean isAuthenicate = PreferenceRepository.getBoolean(this, "isfingerprintauthenicated", false);
         activityAppSettingsBinding.logInWithIdImageToggle.setImageResource(isAuthenicate ? R.drawable.ic_toggle_on : R.drawable.ic_toggle_off);
         appSettingsViewModel.getToggleState().setValue(isAuthenicate);
     }

@@ -116,7 +116,7 @@ public class LoginJob
     private void saveTncVersion(Data loginData){
         // Without terms data, the stored version is left unchanged.
         if(loginData.getTnc()!=null)
-        PreferenceRepository.setLong(AvonApp.getInstance(), "logintncdataversion", loginData.getTnc().getVersion());
+        PreferenceRepository.setInt(AvonApp.getInstance(), "logintncdataversion", loginData.getTnc().getVersion());
     }
 
     private void saveLoginData(Data loginResponse) {

@@ -176,7 +176,7 @@ public class SvcVersionJob extends BaseJob {
         // sets it back to false.
         if (PreferenceRepository.getInt2(AvonApp.getInstance(),
                 "tncdataversion",
-                0) != 0 && PreferenceRepository.getBoolean2(AvonApp.getInstance(),
+                0) != 0 && PreferenceRepository.getBoolean(AvonApp.getInstance(),
                 "isloggedin", false) && PreferenceRepository
                 .getInt2(AvonApp.getInstance(),
                         "tncdataversion",

@@ -56,6 +56,10 @@ public class PreferenceRepository {
         }
         return getPreferences(context).getString(key, defaultValue);
     }
+
+    public static String getString2(Context context, String key, String defaultValue) {
+        return getString(context, key, defaultValue);
+    }
     public static void setString(Context context, String key, String value) {
         if (context == null) {
             context = AvonApp.getInstance();
@@ -73,6 +77,10 @@ public class PreferenceRepository {
             context = AvonApp.getInstance();
         }
         return getPreferences(context).getInt(key, defVal);
+    }
+
+    public static int getInt2(Context context, String key, int defVal) {
+        return getInt(context, key, defVal);
     }
 
     /**

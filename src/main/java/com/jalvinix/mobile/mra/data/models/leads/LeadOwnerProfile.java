@@ -1,0 +1,10 @@
+package com.jalvinix.mobile.mra.data.models.leads;
+
+import java.io.Serializable;
+
+/**
+ * One code of the lead code lists: a lead owner profile.
+ */
+public class LeadOwnerProfile implements Serializable {
+
+}
