@@ -51,7 +51,7 @@ public class AddNotesJob extends BaseJob {
 
             // The stored lead is deleted first so the insert below writes the merged server copy
             // in its place. The account comes from preferences and defaults to 0.
-            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().deleteLead(leadKey,PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().removeLeadForUser(leadKey,PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
             // filterList starts with every local note. A note is dropped once any returned note
             // has the same text, ignoring case. For example, local "Call back" and "Visit" with
             // returned "call back" leaves only "Visit", which is then appended.
@@ -82,7 +82,7 @@ public class AddNotesJob extends BaseJob {
         Logger.logVerbose(TAG,"failure");
         // Rereads the lead from the database. If it is missing or has no notes, nothing is written
         // back.
-        LeadData data = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLead(leadKey);
+        LeadData data = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadByLocalId(leadKey);
         if(data != null && data.getNotes() != null && !data.getNotes().isEmpty()){
             for(Notes notes : data.getNotes()){
                 // Only the first note still marked "0" whose text matches the request, ignoring
@@ -112,7 +112,7 @@ public class AddNotesJob extends BaseJob {
     protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         // Same handling as onFailure, so a cancelled job leaves the note in the same state as a
         // failed one.
-        LeadData data = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLead(leadKey);
+        LeadData data = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadByLocalId(leadKey);
         if(data != null && data.getNotes() != null && !data.getNotes().isEmpty()){
             for(Notes notes : data.getNotes()){
                 if(notes.getSyncPending().equalsIgnoreCase("0") && notes.getNoteText().equalsIgnoreCase(notesRequest.getNoteTxt())){

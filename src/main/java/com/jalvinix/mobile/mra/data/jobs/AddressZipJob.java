@@ -97,7 +97,7 @@ public class AddressZipJob extends BaseJob {
             if (MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().getCountries().size() == 0) {
                 insertProvinces(file);
             }else{
-                MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().deleteAll();
+                MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().deleteCountries();
                 insertProvinces(file);
             }
 
@@ -109,7 +109,7 @@ public class AddressZipJob extends BaseJob {
 
     private void insertProvinces(File file) throws FileNotFoundException {
         Province country = new CSVFile(new FileInputStream(file)).parseProvinces();
-        MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().insert(country);
+        MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().insertCountry(country);
         List<?> countries = MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().getCountries();
         Logger.logError(TAG, "" + countries.size());
     }
@@ -126,10 +126,10 @@ public class AddressZipJob extends BaseJob {
             // Stored rows are cleared only when this query returns none. When it returns rows,
             // insertAll adds to them.
             if (MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().getAddressLevelCounties().size() == 0) {
-                MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().deleteAll();
+                MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().deleteCounties();
             }
 
-            MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().insertAll(counties);
+            MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().insertCounties(counties);
             List<County> localCounties = MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().getAddressLevelCounties();
             Logger.logError(TAG, "" + localCounties.size());
 
@@ -150,10 +150,10 @@ public class AddressZipJob extends BaseJob {
             // Same rule as for counties: rows are cleared only when getAddressLevelPlace returns
             // none.
             if (MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getAddressLevelPlace().size() == 0) {
-                MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().deleteAll();
+                MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().deletePlaces();
             }
 
-            MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().insertAll(cities);
+            MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().insertPlaces(cities);
             List<City> localPlaces = MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getAddressLevelPlace();
             Logger.logError(TAG, "" + localPlaces.size());
         } catch (FileNotFoundException exception) {
@@ -172,9 +172,9 @@ public class AddressZipJob extends BaseJob {
             List<PostalCode> borderPostalcodes = new CSVFile(new FileInputStream(file)).parsePostalCodes();
             // Same rule as for counties: rows are cleared only when getPostalCodes returns none.
             if (MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getPostalCodes().size() == 0) {
-                MaoDatabase.getDatabase(getApplicationContext()).getZipDao().deleteAll();
+                MaoDatabase.getDatabase(getApplicationContext()).getZipDao().deletePostalCodes();
             }
-            MaoDatabase.getDatabase(getApplicationContext()).getZipDao().insertAll(borderPostalcodes);
+            MaoDatabase.getDatabase(getApplicationContext()).getZipDao().insertPostalCodes(borderPostalcodes);
             List<PostalCode> localPostalCodes = MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getPostalCodes();
             // Set to 1 after the postal code file is imported, whatever number of rows it held. It
             // is not reached if the file cannot be opened.

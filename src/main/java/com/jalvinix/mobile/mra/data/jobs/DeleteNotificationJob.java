@@ -59,7 +59,7 @@ public class DeleteNotificationJob extends BaseJob {
         // The local update runs before the request and onFailure does not reverse it. The row
         // keeps status "0" even when the server call fails. Only the first entry of the message
         // list is used, and an empty list throws here before any request is sent.
-        MaoDatabase.getDatabase(AvonApp.getInstance()).getNotificationDao().updateNotificationStatus("0",
+        MaoDatabase.getDatabase(AvonApp.getInstance()).getNotificationDao().deleteByTypeAndId("0",
                 ((MsgList) notificationActionRequest.getMsgList().get(0)).getInboxId());
 
         // The URL is built from the inbox base, "mra/", the version, the market code, the language

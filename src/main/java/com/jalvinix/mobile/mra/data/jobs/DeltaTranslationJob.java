@@ -161,7 +161,7 @@ public class DeltaTranslationJob extends BaseJob {
             if(((String) mChildKeytr.next()).equalsIgnoreCase("tr_lead_appt_info")){
                 // An unset account preference gives "0" as the account number.
                 String accountNumber=String.valueOf(PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0));
-                mMaoDatabase.getProfileDao().setLeadAppointmentInfoChanged(accountNumber, true);
+                mMaoDatabase.getProfileDao().updateShowInfoScreen(accountNumber, true);
                 break;
             }
         }

@@ -42,7 +42,7 @@ public class GetAppointmentDetailsJob extends BaseJob {
 
     @Override
     public void onRun() {
-        AppointmentData appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().getAppointmentData(leadId, accntNr);
+        AppointmentData appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().queryAppointment(leadId, accntNr);
         // postValue may be called from a background thread. Whatever the DAO returns, including
         // null, is posted.
         appointmentDataMutableLiveData.postValue(appointmentData);

@@ -43,7 +43,7 @@ public class GetNotificationsTimeStampJob extends BaseJob {
     @Override
     public void onRun() {
         Logger.logError(TAG,"GetNotificationsTimeStampJob Run");
-        LeadNotificationData leadNotificationData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadNotifyDao().getLeadNotificationData(userId);
+        LeadNotificationData leadNotificationData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadNotifyDao().findByUserId(userId);
         // postValue may be called from a background thread, and a null result is posted as is.
         leadNotificationDataMutableLiveData.postValue(leadNotificationData);
     }

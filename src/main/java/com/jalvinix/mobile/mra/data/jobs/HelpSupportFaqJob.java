@@ -65,7 +65,7 @@ public class HelpSupportFaqJob extends BaseJob {
                     && !helpSupportResponse.getFaq().get(0).getFaqs().isEmpty()){
                 // The block is skipped when the first category or its FAQ list is missing or
                 // empty, which leaves the existing cache in place rather than clearing it.
-                MaoDatabase.getDatabase(context).getHelpSupportDao().deleteAll();
+                MaoDatabase.getDatabase(context).getHelpSupportDao().deleteFaqs();
                 MaoDatabase.getDatabase(context).getHelpSupportDao().insertFaqs(helpSupportResponse.getFaq().get(0).getFaqs());
             }
             // The response is posted whether or not anything was cached, with all of its

@@ -68,7 +68,7 @@ public class ReadNotificationJob extends BaseJob  {
         // The local update runs before the request, so the row changes even if the remote call
         // fails. Only the first message's inbox id is used, and an empty message list throws here
         // before any request is sent.
-        MaoDatabase.getDatabase(AvonApp.getInstance()).getNotificationDao().updateReadNotification("0",notificationActionRequest.getMsgList().get(0).getInboxId());
+        MaoDatabase.getDatabase(AvonApp.getInstance()).getNotificationDao().updateStatus(1,notificationActionRequest.getMsgList().get(0).getInboxId());
         // The url is the inbox base, then "mra/", the translation version, the market code, the
         // language code and the account. The codes default to "" and the account defaults to 0.
         String url = ServiceEndPointsUtil.getServiceUrl("inbox") + "mra/" + ServiceEndPointsUtil.getServiceUrl("translation_version")+

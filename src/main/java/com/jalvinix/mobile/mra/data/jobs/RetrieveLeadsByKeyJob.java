@@ -35,7 +35,7 @@ public class RetrieveLeadsByKeyJob extends BaseJob {
 
     @Override
     public void onRun() {
-        LeadData leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeadByAppointmentKey(appointmentKey);
+        LeadData leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadByReference(appointmentKey);
         // Whatever the DAO returns, including null, is posted unchanged. postValue can be called
         // from the job's thread.
         leadResponseMutableLiveData.postValue(leadData);

@@ -100,28 +100,28 @@ public class RetrieveLeadsJob extends BaseJob {
         // Filters are checked in a fixed order and the first usable one wins: status with
         // sub-status, then form type, then status alone. Sub-status without status is ignored.
         if (mAppliedFilters == null) {
-            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeads(mAccountNumber);
+            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadsForUser(mAccountNumber);
 
         } else if (mAppliedFilters.getSubStatusCodes() != null && !mAppliedFilters.getSubStatusCodes().isEmpty()
                 && mAppliedFilters.getStatusCodes() != null && !mAppliedFilters.getStatusCodes().isEmpty()) {
             //Query leads for substatus and status
-            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeadsByStatusAndSubStatus(mAppliedFilters.getStatusCodes(),
+            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadsByIdsAndTypes(mAppliedFilters.getStatusCodes(),
                     mAppliedFilters.getSubStatusCodes(), mAccountNumber);
         } else if (mAppliedFilters.getFormTypeCodes() != null && !mAppliedFilters.getFormTypeCodes().isEmpty()) {
             //query for formtype
-            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeadsByFormType(mAppliedFilters.getFormTypeCodes(), mAccountNumber);
+            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadsByCodesForUser(mAppliedFilters.getFormTypeCodes(), mAccountNumber);
         } else if (mAppliedFilters.getStatusCodes() != null && !mAppliedFilters.getStatusCodes().isEmpty()) {
             // "offline_appointment" anywhere in the status list overrides the other codes, and
             // only offline appointment leads are returned.
             if (mAppliedFilters.getStatusCodes().contains("offline_appointment")) {
-                leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getOfflineAppointmentLeads(mAccountNumber);
+                leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findActiveLeadsForUser(mAccountNumber);
             } else {
-                leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeadsByStatus(mAppliedFilters.getStatusCodes(), mAccountNumber);
+                leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadsByIdsForUser(mAppliedFilters.getStatusCodes(), mAccountNumber);
             }
 
         } else {
             // Filters with nothing usable give all leads for the account, the same as no filters.
-            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().getLeads(mAccountNumber);
+            leadData = MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findLeadsForUser(mAccountNumber);
         }
 
 
@@ -157,7 +157,7 @@ public class RetrieveLeadsJob extends BaseJob {
 
             // All stored leads for the account are deleted first, so leads missing from the
             // response disappear locally.
-            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().deleteLeads(PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0));
+            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().deleteAllLeadsForUser(PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0));
             List<LeadData> leadDataResponses = new ArrayList<>();
             List<AppointmentData> appointmentData=new ArrayList<>();
             for (int i = 0; i < leadResponse.getData().size(); i++) {
@@ -228,7 +228,7 @@ public class RetrieveLeadsJob extends BaseJob {
     private void saveNewAppointments(List<AppointmentData> newAppointments) {
         // Only lead ids already stored for the account are skipped. Duplicates inside
         // newAppointments are all inserted.
-        List<Long> leadIdsInDb=MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().getLeadIds(PreferenceRepository
+        List<Long> leadIdsInDb=MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().queryAppointmentIds(PreferenceRepository
                 .getInt2(AvonApp.getInstance(), "account", 0));
         List<AppointmentData> appointments=new ArrayList<>();
         for (AppointmentData appointmentData:newAppointments){

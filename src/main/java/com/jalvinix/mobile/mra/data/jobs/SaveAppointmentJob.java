@@ -77,7 +77,7 @@ public class SaveAppointmentJob extends BaseJob {
 
 
             // Saved locally before posting, so the database already holds it when observers react.
-            MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().saveAppointment(appointmentResponse);
+            MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().insertAppointmentResponse(appointmentResponse);
             saveAppointmentData.postValue(appointmentResponse);
 
         }

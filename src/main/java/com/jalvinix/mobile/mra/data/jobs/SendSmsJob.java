@@ -69,9 +69,9 @@ public class SendSmsJob extends BaseJob {
             // lead, and posted with the server status. A count of 0 becomes -1.
             Integer  count1= count-1;
             status.setCount(count1);
-            MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().updateSmsCount(count1.toString(),leadId,PreferenceRepository.getInt2(AvonApp.getInstance()
+            MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().updateAppointmentStatus(count1.toString(),leadId,PreferenceRepository.getInt2(AvonApp.getInstance()
                     , "account", 0));
-            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().updateSmsCount(count1,leadId,PreferenceRepository.getInt2(AvonApp.getInstance()
+            MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().updateLeadProgress(count1,leadId,PreferenceRepository.getInt2(AvonApp.getInstance()
                     , "account", 0));
 
             mStatusLiveData.postValue(status);

@@ -63,7 +63,7 @@ public class UpdateLeadStatusJobOffline extends BaseJob {
         // delete is scoped to the current account.
         if (subStatusRequest.getStatus().equalsIgnoreCase("reject") || subStatusRequest.getStatus().equalsIgnoreCase("reassign")) {
             MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao()
-                    .deleteLeadByCode(subStatusRequest.getLeadKey(),
+                    .removeLeadForUser(subStatusRequest.getLeadKey(),
                             PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0));
         }
     }

@@ -6,7 +6,7 @@ import android.arch.persistence.room.PrimaryKey;
 /**
  * Room entity keyed by userId, holding per-user display flags and message badge data.
  */
-@Entity
+@Entity(tableName = "profile")
 public class Profile {
     private boolean showInfoScreen;
     private boolean showPlannedMaintenance;

@@ -75,10 +75,10 @@ public class LeadsRepo extends BaseRepo {
         super(context, database);
         mContext = context;
         ((AvonApp) mContext).getAppComponent().inject(this);
-        mLeadsDao = database.leadsDao();
-        mAppointmentDao = database.appointmentDao();
-        leadCodesDao = database.leadCodesDao();
-        statusByStatusCodesDao = database.statusByStatusCodesDao();
+        mLeadsDao = database.getLeadsDao();
+        mAppointmentDao = database.getAppointmentDao();
+        leadCodesDao = database.getLeadCodesDao();
+        statusByStatusCodesDao = database.getStatusByStatusCodesDao();
 
     }
 
@@ -109,7 +109,7 @@ public class LeadsRepo extends BaseRepo {
         // The version segment is fixed at "1" here, where the other URLs read it from config. The
         // account defaults to 0 when unset.
         String urlCreate = ServiceEndPointsUtil.getConfigValue("leads") + "mra/1/" + PreferenceRepository.getString(AvonApp.getInstance(), "marketcd", "") + "/" + PreferenceRepository.getString(AvonApp.getInstance(), "languagecd", "") + "/" + accountId + "/lead/" + leadKey + "/updatenotes";
-        LeadData leadData = mLeadsDao.getLeadByKey(leadKey);
+        LeadData leadData = mLeadsDao.findLeadByLocalId(leadKey);
         if (leadData != null) {
             List<Notes> notes = leadData.getNotes();
             Notes notesForServer = new Notes();
@@ -139,8 +139,8 @@ public class LeadsRepo extends BaseRepo {
             // The insert comes before the read-back, so leadData_ is the stored row and can serve
             // as the fallback.
             mLeadsDao.insertLead(leadData);
-            LeadData leadData_ = mLeadsDao.getLeadByKey(leadKey);
-            LiveData<LeadData> d = mLeadsDao.getLeadByKeyLive(leadKey);
+            LeadData leadData_ = mLeadsDao.findLeadByLocalId(leadKey);
+            LiveData<LeadData> d = mLeadsDao.observeLeadById(leadKey);
             JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new AddNotesJob(urlCreate, MaoHeader.getAuthHeaders(), notesRequest, notes, leadKey));
 //return new updated lead data from DB
             d.observe((LifecycleOwner) context, lead -> postPreferredLead(singleLiveEvent, leadData_, lead));
@@ -178,13 +178,13 @@ public class LeadsRepo extends BaseRepo {
         // fetched only when the lead id is nonzero. A temporary lead uses the fixed LEAD_ID_TEMP
         // id for both lookups.
         if (!isTemp) {
-            leadData = mLeadsDao.getLeadByKeyForAccount(leadKey, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+            leadData = mLeadsDao.findLeadByIdForUser(leadKey, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
             if (leadData != null && 0L != leadData.getLeadId()) {
-                appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).appointmentDao().getAppointmentForLead(leadData.getLeadId(), PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+                appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().queryAppointment(leadData.getLeadId(), PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
             }
         } else {
-            leadData = mLeadsDao.getLeadById(AppConstants.LEAD_ID_TEMP);
-            appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).appointmentDao().getAppointmentForLead(AppConstants.LEAD_ID_TEMP, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+            leadData = mLeadsDao.findLeadByRemoteId(AppConstants.LEAD_ID_TEMP);
+            appointmentData = MaoDatabase.getDatabase(AvonApp.getInstance()).getAppointmentDao().queryAppointment(AppConstants.LEAD_ID_TEMP, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
         }
         if (leadData != null && leadData.getNotes() != null && !leadData.getNotes().isEmpty()) {
             // The sort works in place on the list the lead holds.
@@ -216,7 +216,7 @@ public class LeadsRepo extends BaseRepo {
      */
     public void saveLead(LeadData leadData) {
         mLeadsDao.insertLead(leadData);
-        mLeadsDao.updateSyncPending("3", leadData.getLeadId(), PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+        mLeadsDao.updateLeadProgressByCode("3", leadData.getLeadId(), PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
     }
 
     /**
@@ -224,15 +224,15 @@ public class LeadsRepo extends BaseRepo {
      * object is inserted.
      */
     public void saveUserPreference(UserPreference u, String groupValue, Integer aId) {
-        mLeadsDao.getUserPreference(aId);
-        if (mLeadsDao.getUserPreference(aId) != null)
-            mLeadsDao.updateUserPreference(groupValue, aId);
+        mLeadsDao.findUserPreference(aId);
+        if (mLeadsDao.findUserPreference(aId) != null)
+            mLeadsDao.deleteLeadByCode(groupValue, aId);
         else
             mLeadsDao.insertUserPreference(u);
     }
 
     public UserPreference getUserPreference(Integer aId) {
-        UserPreference uP = mLeadsDao.getUserPreference(aId);
+        UserPreference uP = mLeadsDao.findUserPreference(aId);
         return uP;
     }
 
@@ -267,17 +267,17 @@ public class LeadsRepo extends BaseRepo {
     private void onMarkAsCustomerResult(int leadId, CommonStatus commonStatus) {
         if (commonStatus != null) {
             if (!"ERROR".equalsIgnoreCase(commonStatus.getStatus())) {
-                mLeadsDao.deleteLeadByKey(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+                mLeadsDao.removeLeadForUser(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
             }
         }
     }
 
     public void updateLeadFields(String lumLeadDetails, int leadKey, String status) {
-        mLeadsDao.updateLeadFields(leadKey, lumLeadDetails, status);
+        mLeadsDao.updateLeadStatus(leadKey, lumLeadDetails, status);
     }
 
     public void updateLeadStatusCode(int leadKey, String leadStatusCode) {
-        mLeadsDao.updateLeadStatusCode(leadKey, leadStatusCode);
+        mLeadsDao.updateLeadNote(leadKey, leadStatusCode);
     }
 
     public MutableLiveData<List<StatusByStatusCdResponse>> getStatusByStatusCd(Context mContext, String leadStatusCodeForLead) {
@@ -287,7 +287,7 @@ public class LeadsRepo extends BaseRepo {
         if (Utils.isNetworkConnectedOrConnecting(mContext)) {
             JobManagerFactory.getOrCreateJobManager(mContext).addJobInBackground(new GetStatusByStatusCdJob(mLeadsRepoRemoteServices, statusByStatusCodesDao, leadStatusCodeForLead, mutableLiveData));
         } else {
-            mutableLiveData.setValue(statusByStatusCodesDao.getStatusesByStatusCd(leadStatusCodeForLead));
+            mutableLiveData.setValue(statusByStatusCodesDao.getStatusByStusCd(leadStatusCodeForLead));
         }
         return mutableLiveData;
     }
@@ -300,13 +300,13 @@ public class LeadsRepo extends BaseRepo {
     public MutableLiveData<AppointmentData> getAppointmentForLead(long leadId) {
         mApptMutableLiveData = new MutableLiveData<>();
         List<Cntct> cntctList = new ArrayList<>();
-        AppointmentData apptData = mLeadsDao.getAppointmentByLeadId(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+        AppointmentData apptData = mLeadsDao.findAppointmentForLead(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
         if (apptData != null) {
             mApptMutableLiveData.postValue(apptData);
         } else {
             // no stored appointment yet: build one from the lead's details
             AppointmentData apptDataNew = new AppointmentData();
-            LeadData leadData = mLeadsDao.getLeadById(leadId);
+            LeadData leadData = mLeadsDao.findLeadByRemoteId(leadId);
             if (leadData.getCntct() != null && !leadData.getCntct().isEmpty())
                 cntctList.addAll(leadData.getCntct());
 
@@ -348,7 +348,7 @@ public class LeadsRepo extends BaseRepo {
     private void onDeleteLeadResult(long leadId, CommonStatus commonStatus) {
         if (commonStatus != null) {
             if (!"ERROR".equalsIgnoreCase(commonStatus.getStatus())) {
-                mLeadsDao.deleteLeadById(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+                mLeadsDao.updateLeadSyncState(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
             }
         }
     }
@@ -359,7 +359,7 @@ public class LeadsRepo extends BaseRepo {
      */
     public MutableLiveData<CombinedData> getCombinedLeadData(long leadId) {
         MutableLiveData<CombinedData> mutableLiveData = new MutableLiveData<>();
-        CombinedData combinedData = mLeadsDao.getCombinedData(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+        CombinedData combinedData = mLeadsDao.findCombinedLeadData(leadId, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
         mutableLiveData.setValue(combinedData);
         return mutableLiveData;
     }
@@ -384,7 +384,7 @@ public class LeadsRepo extends BaseRepo {
     }
 
     public LiveData<List<LeadData>> getOfflineAppointments() {
-        return mLeadsDao.getOfflineAppointments(PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+        return mLeadsDao.observeLeadsForUser(PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
     }
 
     public MutableLiveData<CommonStatus> updateLeadStatus(Context mContext, SubStatusRequest subStatusRequest, int leadKey, String statusCd) {
@@ -405,14 +405,14 @@ public class LeadsRepo extends BaseRepo {
         if (commonStatus != null) {
             if (!"ERROR".equalsIgnoreCase(commonStatus.getStatus())) {
                 if (statusCd.equalsIgnoreCase("reject") || statusCd.equalsIgnoreCase("reassign")) {
-                    mLeadsDao.deleteLeadByKey(leadKey, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
+                    mLeadsDao.removeLeadForUser(leadKey, PreferenceRepository.getInt(AvonApp.getInstance(), "account", 0));
                 }
             }
         }
     }
 
     public void addNoteOffline(NotesRequest notesRequest, int leadKey) {
-        LeadData leadData = mLeadsDao.getLeadByKey(leadKey);
+        LeadData leadData = mLeadsDao.findLeadByLocalId(leadKey);
         List<Notes> notes = leadData.getNotes();
         if (notes == null)
             notes = new ArrayList<>();
@@ -436,7 +436,7 @@ public class LeadsRepo extends BaseRepo {
 
     public MutableLiveData<AppointmentData> getAppointment(String apptID) {
         mApptMutableLiveData = new MutableLiveData<>();
-        AppointmentData apptData = mAppointmentDao.getAppointment(apptID);
+        AppointmentData apptData = mAppointmentDao.findAppointment(apptID);
         mApptMutableLiveData.setValue(apptData);
         return mApptMutableLiveData;
     }
@@ -447,7 +447,7 @@ public class LeadsRepo extends BaseRepo {
      */
     public MutableLiveData<LeadData> addNoteToLeadByKey(NotesRequest notesRequest, String leadId) {
         MutableLiveData<LeadData> leadMLD = new MutableLiveData<>();
-        LeadData leadData = mLeadsDao.findLeadById(leadId);
+        LeadData leadData = mLeadsDao.findLeadByReference(leadId);
         List<Notes> notes = leadData.getNotes();
         if (notes == null)
             notes = new ArrayList<>();
@@ -456,7 +456,7 @@ public class LeadsRepo extends BaseRepo {
         notesForServer.setSyncPending("0");
         notes.add(notesForServer);
         leadData.setNotes(notes);
-        mAppointmentDao.insertLead(leadData);
+        mAppointmentDao.updateAppointmentFromLead(leadData);
         leadMLD.setValue(leadData);
         return leadMLD;
     }
@@ -468,7 +468,7 @@ public class LeadsRepo extends BaseRepo {
     public boolean isValidLeadId(String leadId){
         LeadData leadData;
         try {
-            leadData = mLeadsDao.getLeadById(Long.parseLong(leadId));
+            leadData = mLeadsDao.findLeadByRemoteId(Long.parseLong(leadId));
         } catch (NumberFormatException e) {
             return false;
         }

@@ -34,11 +34,11 @@ public class DeleteTableDataJob extends BaseJob {
     @Override
     public void onRun() {
         if (mMaoDatabase != null) {
-            mMaoDatabase.getLoginDao().deleteAll();
-            mMaoDatabase.getCountryDao().deleteAll();
-            mMaoDatabase.getCountyDao().deleteAll();
-            mMaoDatabase.getPlaceDao().deleteAll();
-            mMaoDatabase.getZipDao().deleteAll();
+            mMaoDatabase.getLoginDao().clearLoginDetails();
+            mMaoDatabase.getCountryDao().deleteCountries();
+            mMaoDatabase.getCountyDao().deleteCounties();
+            mMaoDatabase.getPlaceDao().deletePlaces();
+            mMaoDatabase.getZipDao().deletePostalCodes();
         }
     }
 

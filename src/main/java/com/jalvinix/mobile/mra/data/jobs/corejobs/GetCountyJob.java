@@ -33,7 +33,7 @@ public class GetCountyJob extends BaseJob {
         // stored as PROVINCE and PROVINCE_KEY.
         List<Province> countries = MaoDatabase.getDatabase(getApplicationContext()).getCountryDao().getCountries();
         if(countries.size()>0) {
-            List<County> counties = MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().getCounties(countries.get(0).getGEO_LVL_1_KEY());
+            List<County> counties = MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().findCountiesByGeoLevel1Key(countries.get(0).getGEO_LVL_1_KEY());
             PreferenceRepository.setString(AvonApp.getInstance(), MaoPreferenceKeys.PROVINCE, countries.get(0).getGEO_LVL_1_NM());
             PreferenceRepository.setString(AvonApp.getInstance(), MaoPreferenceKeys.PROVINCE_KEY, countries.get(0).getGEO_LVL_1_KEY());
             getCounties.postValue(counties); }

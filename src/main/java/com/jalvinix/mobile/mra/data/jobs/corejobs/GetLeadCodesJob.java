@@ -29,8 +29,8 @@ public class GetLeadCodesJob extends BaseJob {
         if (response.body() != null) {
             // The cast assumes fetchLeadCodes yields a LeadCodes body.
             LeadCodes leadCodes = (LeadCodes) response.body();
-            MaoDatabase.getDatabase(getApplicationContext()).getLeadCodesDao().deleteAll();
-            MaoDatabase.getDatabase(getApplicationContext()).getLeadCodesDao().insert(leadCodes);
+            MaoDatabase.getDatabase(getApplicationContext()).getLeadCodesDao().deleteAllLeadCodes();
+            MaoDatabase.getDatabase(getApplicationContext()).getLeadCodesDao().insertLeadCodes(leadCodes);
         }
     }
 

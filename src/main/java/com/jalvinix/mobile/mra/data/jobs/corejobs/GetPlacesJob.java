@@ -27,7 +27,7 @@ public class GetPlacesJob extends BaseJob {
 
     @Override
     public void onRun() {
-        List<City> places = MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getPlaces(countyId);
+        List<City> places = MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getPlacesByStateKey(countyId);
         // When the county has no places, null is posted rather than an empty list, so observers
         // must treat null as none found.
         if(places.size()>0)

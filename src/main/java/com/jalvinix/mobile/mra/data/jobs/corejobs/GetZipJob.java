@@ -27,7 +27,7 @@ public class GetZipJob extends BaseJob {
 
     @Override
     public void onRun() {
-        List<PostalCode> zipCodes = MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getZipCodes(placeId);
+        List<PostalCode> zipCodes = MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getPostalCodesByGeoLvl3Key(placeId);
         // When the place has no postal codes, null is posted rather than an empty list, so
         // observers must handle null.
         if(zipCodes.size()>0)

@@ -20,7 +20,7 @@ import java.util.Map;
  * become columns, so rows read back from the database have the posted date, updated date, enabled
  * flag and extra properties null or empty.
  */
-@Entity
+@Entity(tableName = "faqDataTable")
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
         "faq_id",

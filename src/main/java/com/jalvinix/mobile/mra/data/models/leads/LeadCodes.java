@@ -6,6 +6,10 @@ import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
 import android.arch.persistence.room.TypeConverters;
 
+import com.jalvinix.mobile.mra.data.source.LeadFormConverter;
+import com.jalvinix.mobile.mra.data.source.local.LeadTypeConverters;
+import com.jalvinix.mobile.mra.data.source.local.StatusConverters;
+import com.jalvinix.mobile.mra.data.source.local.SubStatusConverters;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -13,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.io.Serializable;
 import java.util.List;
 
-@Entity
+@Entity(tableName = "leadCodes")
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
         "leadownerprofiles",
@@ -40,10 +44,9 @@ public class LeadCodes implements Serializable {
     @JsonProperty("ineligibilityreasons")
     private List<IneligibilityReason> ineligibilityReasons = null;
 
-    // Room can store a List column only through a type converter for that element type. This
-    // annotation names no converter class.
+    // Room can store a List column only through a type converter for that element type.
     @ColumnInfo
-    @TypeConverters
+    @TypeConverters(LeadFormConverter.class)
     @JsonProperty("leadformtypes")
     private List<LeadFormtype> leadFormtypes = null;
 
@@ -54,7 +57,7 @@ public class LeadCodes implements Serializable {
     private List<LeadSource> leadSources = null;
 
     @ColumnInfo
-    @TypeConverters
+    @TypeConverters(LeadTypeConverters.class)
     @JsonProperty("leadtypes")
     private List<LeadType> leadTypes = null;
 
@@ -68,12 +71,12 @@ public class LeadCodes implements Serializable {
     private List<ReassignReason> reassignReason = null;
 
     @ColumnInfo
-    @TypeConverters
+    @TypeConverters(SubStatusConverters.class)
     @JsonProperty("substatuses")
     private List<SubStatus> subStatuses = null;
 
     @ColumnInfo
-    @TypeConverters
+    @TypeConverters(StatusConverters.class)
     @JsonProperty("statuses")
     private List<Status> statuses = null;
 

@@ -33,7 +33,7 @@ import java.io.Serializable;
         "viewed_ind",
         "ntfctn_typ"
 })
-@Entity
+@Entity(tableName = "notificationMessageList")
 public class MsgList implements Serializable {
 
     public Integer getDeleted_ind() {

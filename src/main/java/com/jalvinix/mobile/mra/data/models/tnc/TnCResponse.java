@@ -26,7 +26,7 @@ import java.io.Serializable;
         "terms_conditions",
         "app_nm"
 })
-@Entity
+@Entity(tableName = "tncDataTable")
 public class TnCResponse implements Serializable {
     // Room primary key; id has no JSON mapping, so deserializing a response leaves it null.
     @PrimaryKey

@@ -27,7 +27,7 @@ public interface AppointmentDao {
      * Returns null when no row matches both the id and the status.
      */
     @Query("SELECT * FROM appointmentTable WHERE appointment_id=:id AND status=:status")
-    AppointmentData findAppointment(long id, Integer status);
+    AppointmentData queryAppointment(long id, Integer status);
 
     @Query("UPDATE appointmentTable SET options = :options WHERE appointment_id=:id")
     void updateAppointmentStatus(String id, long appointmentId, Integer options);
@@ -54,7 +54,7 @@ public interface AppointmentDao {
     List<Long> queryAppointmentIds(Integer status);
 
     @Query("SELECT * FROM appointmentTable WHERE appointment_id=:id")
-    AppointmentData queryAppointment(String id);
+    AppointmentData findAppointment(String id);
 
     @Query("DELETE FROM appointmentTable WHERE options=:status and appointment_id=:appointmentId")
     void deleteAppointmentById(long appointmentId, Integer status);

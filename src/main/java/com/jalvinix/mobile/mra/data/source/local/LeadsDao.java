@@ -80,7 +80,7 @@ public interface LeadsDao {
     List<LeadData> findLeadsForUser(Integer userId);
 
     @Query("SELECT * FROM leads where userId = :userId and syncStatus = 0 and stage = 'MY_LEADS'")
-    List<LeadData> findLeadsToSync(Integer userId);
+    List<LeadData> findActiveLeadsForUser(Integer userId);
 
     @Query("SELECT * FROM leads WHERE leadCode IN (:ids) and userId = :userId")
     List<LeadData> findLeadsByCodesForUser(List<String> ids, Integer userId);

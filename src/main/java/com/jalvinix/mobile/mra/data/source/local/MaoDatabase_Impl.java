@@ -591,6 +591,39 @@ public class MaoDatabase_Impl extends MaoDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "loginDataTable","tncDataTable","updateTncTable","appointmentDataTable","countryTable","countyTable","cityTable","postalCodeTable","profile","appointmentResponseTable","LeadData","leadCodes","faqDataTable","notificationMessageList","leadNotify","UserPreference","StatusData");
   }
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `loginDataTable`");
+      _db.execSQL("DELETE FROM `tncDataTable`");
+      _db.execSQL("DELETE FROM `updateTncTable`");
+      _db.execSQL("DELETE FROM `appointmentDataTable`");
+      _db.execSQL("DELETE FROM `countryTable`");
+      _db.execSQL("DELETE FROM `countyTable`");
+      _db.execSQL("DELETE FROM `cityTable`");
+      _db.execSQL("DELETE FROM `postalCodeTable`");
+      _db.execSQL("DELETE FROM `profile`");
+      _db.execSQL("DELETE FROM `appointmentResponseTable`");
+      _db.execSQL("DELETE FROM `LeadData`");
+      _db.execSQL("DELETE FROM `leadCodes`");
+      _db.execSQL("DELETE FROM `faqDataTable`");
+      _db.execSQL("DELETE FROM `notificationMessageList`");
+      _db.execSQL("DELETE FROM `leadNotify`");
+      _db.execSQL("DELETE FROM `UserPreference`");
+      _db.execSQL("DELETE FROM `StatusData`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
 
   /**
    * All DAO getters use the same pattern. Each returns one shared instance, built on first use and

@@ -11,13 +11,13 @@ import java.util.List;
 @b_2
 public interface PlaceDao {
   @q
-  List<City> findCitiesByName(String name);
+  List<City> getPlacesByStateKey(String stateKey);
 
   @m
-  void insertCities(List<City> places);
+  void insertPlaces(List<City> places);
 
   @q
-  void deleteAll();
+  void deletePlaces();
 
   @q
   List<City> getAddressLevelPlace();
