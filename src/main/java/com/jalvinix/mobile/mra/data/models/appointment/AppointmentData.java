@@ -47,7 +47,6 @@ public class AppointmentData implements Serializable {
      */
     @JsonProperty("leadId")
     @ColumnInfo
-    @TypeConverters
     private long leadId;
 
     @JsonProperty("apptSrceCd")

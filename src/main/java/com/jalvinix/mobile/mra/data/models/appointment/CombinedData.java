@@ -257,7 +257,6 @@ public class CombinedData {
      */
     @JsonProperty("leadId")
     @ColumnInfo
-    @TypeConverters
     private long leadId;
 
 

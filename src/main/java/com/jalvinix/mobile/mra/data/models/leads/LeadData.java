@@ -187,7 +187,6 @@ public class LeadData implements Serializable {
     // A primitive, so a lead read without leadId holds 0 rather than null, and that 0 is still
     // written out.
     @JsonProperty("leadId")
-    @TypeConverters
     @ColumnInfo
     private long leadId;
 

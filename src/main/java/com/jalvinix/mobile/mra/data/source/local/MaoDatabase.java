@@ -2,7 +2,6 @@ package com.jalvinix.mobile.mra.data.source.local;
 
 import android.arch.persistence.room.Room;
 import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.TypeConverters;
 import android.content.Context;
 
 import com.jalvinix.mobile.mra.data.models.LeadNotificationData;
@@ -23,7 +22,6 @@ import com.jalvinix.mobile.mra.data.models.notification.MsgList;
 import com.jalvinix.mobile.mra.data.models.tnc.TnCResponse;
 import com.jalvinix.mobile.mra.data.models.tnc.UpdateTnCResponse;
 
-@TypeConverters
 @android.arch.persistence.room.Database(entities = {Data.class, TnCResponse.class, UpdateTnCResponse.class, AppointmentData.class,
         Province.class, County.class, City.class, PostalCode.class, Profile.class, AppointmentResponse.class, LeadData.class,
         LeadCodes.class, HelpSupportFaqs.class, MsgList.class, LeadNotificationData.class, UserPreference.class,

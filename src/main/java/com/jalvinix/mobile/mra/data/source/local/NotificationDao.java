@@ -15,8 +15,8 @@ public abstract interface NotificationDao
   @Insert
   public abstract void insertMessages(List<MsgList> paramList);
 
-  @Query
-  public abstract void updateStatus(int id, int status);
+  @Query("UPDATE notificationMessageList SET viewed_ind = :read where inbox_id = :inboxId")
+  public abstract void updateStatus(int read, int inboxId);
 
   @Query("DELETE FROM notificationMessageList")
   public abstract void deleteAll();

@@ -11,14 +11,14 @@ import java.util.List;
 
 @Dao
 public interface PlaceDao {
-  @Query
-  List<City> findCitiesByName(String name);
+  @Query("SELECT * FROM cityTable where GEO_LVL_2_KEY = :stateKey")
+  List<City> getPlacesByStateKey(String stateKey);
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  void insertCities(List<City> places);
+  void insertPlaces(List<City> places);
 
   @Query("DELETE FROM cityTable")
-  void deleteAll();
+  void deletePlaces();
 
   @Query("SELECT * FROM cityTable")
   List<City> getAddressLevelPlace();
