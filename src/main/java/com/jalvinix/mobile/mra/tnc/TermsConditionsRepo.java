@@ -67,7 +67,7 @@ public class TermsConditionsRepo extends BaseRepo {
             protected boolean shouldFetchFromNetwork( @Nullable TnCResponse data ) {
                 return true;
             }
-        }.getResult();
+        }.asLiveData();
     }
 
     public void saveTnC( TnCResponse tnc ) {

@@ -150,7 +150,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     }
 
 
-    public LiveData<Resource<ResultType>> getResult() {
+    public LiveData<Resource<ResultType>> asLiveData() {
         return result;
     }
 

@@ -586,7 +586,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
         summaryConfirmationViewModel.synchronizeAppointment(SummaryConfirmationFragment.this.getContext(), buildAppointmentData(), true);
       } else {
         // Offline, nothing is sent; only a message is shown.
-        Utils.showMessage(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment", R.string.tr_cnp_verify_fail) + "\n");
+        Utils.showNoNetworkError(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment", R.string.tr_cnp_verify_fail) + "\n");
       }
 
     }
