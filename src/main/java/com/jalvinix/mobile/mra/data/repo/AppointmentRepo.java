@@ -96,7 +96,6 @@ public class AppointmentRepo extends BaseRepo {
         MutableLiveData<List<County>> countyLiveData = new MutableLiveData<>();
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new GetCountyJob(countyLiveData));
         countyLiveData.observe(((LifecycleOwner) context), data -> {
-            countyLiveData.postValue(data);
         });
         return countyLiveData;
 
@@ -106,7 +105,6 @@ public class AppointmentRepo extends BaseRepo {
         MutableLiveData<List<City>> cityLiveData = new MutableLiveData<>();
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new GetPlacesJob(cityLiveData, countyCode));
         cityLiveData.observe(((LifecycleOwner) context), data -> {
-            cityLiveData.postValue(data);
         });
         return cityLiveData;
 
@@ -117,7 +115,6 @@ public class AppointmentRepo extends BaseRepo {
         MutableLiveData<List<PostalCode>> zipLiveData = new MutableLiveData<>();
         JobManagerFactory.getOrCreateJobManager(context).addJobInBackground(new GetZipJob(zipLiveData, cityCode));
         zipLiveData.observe(((LifecycleOwner) context), data -> {
-            zipLiveData.postValue(data);
         });
         return zipLiveData;
 

@@ -55,23 +55,19 @@ public class ConfigRepo extends BaseRepo {
     }
 
     private void onServiceEndPointsLoaded(Boolean status) {
-        serviceEndPointLiveData.postValue(status);
         boolean success = status;
     }
 
 
     private void onZipCodesLoaded(Boolean data) {
-        zipData.postValue(data);
     }
 
 
     private void onMarketsLoaded(Resource<MarketModel> data) {
-        marketLiveData.postValue(data);
     }
 
 
     private void onTranslationsLoaded(Boolean data) {
-        translationData.postValue(data);
     }
 
 
@@ -133,7 +129,6 @@ public class ConfigRepo extends BaseRepo {
      * observer.
      */
     private void onConfigLoaded(Context context, Boolean data) {
-        configData.postValue(data);
         fetchSvcVersions(context);
     }
 }

@@ -207,7 +207,6 @@ public class LeadsRepo extends BaseRepo {
     }
 
     private void postLeadCodes(LeadCodes leadCodes) {
-        leadCodesMutableLiveData.postValue(leadCodes);
     }
 
     /**
@@ -376,11 +375,6 @@ public class LeadsRepo extends BaseRepo {
     }
 
     private void postSmsStatus(CommonStatus commonStatus) {
-        if (commonStatus != null) {
-            if (!"ERROR".equalsIgnoreCase(commonStatus.getStatus())) {
-                mStatusLiveData.postValue(commonStatus);
-            }
-        }
     }
 
     public LiveData<List<LeadData>> getOfflineAppointments() {
@@ -431,7 +425,6 @@ public class LeadsRepo extends BaseRepo {
     }
 
     private static void postLeadData(MutableLiveData<LeadData> leadMLD, LeadData datum1) {
-        leadMLD.postValue(datum1);
     }
 
     public MutableLiveData<AppointmentData> getAppointment(String apptID) {

@@ -280,8 +280,7 @@ public class ProfileRepo extends BaseRepo {
     }
 
     public MutableLiveData<LoginResponse> fetchProfile(final Context context) {
-        // A new LiveData is created on every call and stored in the field that postProfileResponse
-        // posts to.
+        // A new LiveData is created on every call and stored in the field.
         profileResponseMutableLiveData = new MutableLiveData<>();
         final int accountId = PreferenceRepository.getInt2(AvonApp.getInstance(), "account", 0);
         String endPoint;
@@ -301,9 +300,6 @@ public class ProfileRepo extends BaseRepo {
     }
 
     private void postProfileResponse(LoginResponse response) {
-        if (response != null) {
-            profileResponseMutableLiveData.postValue(response);
-        }
     }
 
     public MutableLiveData<HelpSupportResponse> fetchHelpSupport(final Context context) {
@@ -337,10 +333,6 @@ public class ProfileRepo extends BaseRepo {
     }
 
     private void postFaqs(List response) {
-        // Only a non-empty list is posted on.
-        if (!response.isEmpty()) {
-            helpSupportFaqsMutableLiveData.postValue(response);
-        }
     }
 
     public MutableLiveData<NotificationDataModel> fetchNotifications(final Context context, String inboxMessageUrl, boolean isPrefLoaded, boolean isCriticalNotification) {
@@ -367,7 +359,6 @@ public class ProfileRepo extends BaseRepo {
 
     private void postNotifications(NotificationDataModel response) {
         if (response != null) {
-            notificationDataModelLiveData.postValue(response);
             // Clears the badge state only after a non-null result has arrived. A failed or null
             // delivery leaves it unchanged.
             PreferenceRepository.setInt(AvonApp.getInstance(), "badgestate", 0);
