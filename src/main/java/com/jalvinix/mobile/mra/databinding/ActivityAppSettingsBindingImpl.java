@@ -107,7 +107,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
         setRootTag(root);
         // listeners
         mLeadsToExpireClickListener = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 4);
-        // With the wrapper above, each wrapper calls onCallbackClick with its source id: 1 new
+        // With the wrapper above, each wrapper calls onSourceClick with its source id: 1 new
         // leads, 2 completed, 3 cancelled, 4 leads to expire, 5 log in with id, 6 change pin, 7
         // the view in slot 8, 8 the view in slot 9. Changing an id here means changing its case
         // there.
@@ -471,7 +471,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 AppSettingsCallback Listener = mListener;

@@ -71,7 +71,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
         setRootTag(root);
         // listeners
         mCancelClickListener = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 2);
-        // Source 1 is the save changes button and source 2 the cancel button. onCallbackClick maps
+        // Source 1 is the save changes button and source 2 the cancel button. onSourceClick maps
         // 1 to onStopClick and 2 to onCancelClick.
         mSaveChangesClickListener = new com.jalvinix.mobile.mra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -223,7 +223,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // mListener is read when the click happens; with no listener set, the click is dropped.
         switch(sourceId) {
             case 1: {

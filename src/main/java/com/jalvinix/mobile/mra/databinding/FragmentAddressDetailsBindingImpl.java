@@ -1294,7 +1294,7 @@ public class FragmentAddressDetailsBindingImpl extends FragmentAddressDetailsBin
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onSourceClick(int callbackId, android.view.View callbackArg_0) {
         // The listener is read when the click arrives, not when bindings run, so a listener set
         // later is picked up without a rebind. A click while no listener is set does nothing.
         // callbackId is not checked because the only callback built here uses id 1.

@@ -132,7 +132,7 @@ public class FragmentContactdetailsBindingImpl extends FragmentContactdetailsBin
         // listeners
         mCallback15 = new OnClickListener(this, 4);
         // The id given to each OnClickListener, not the field name, picks the case in
-        // _internalCallbackOnClick. mCallback12 is 1, mCallback13 is 2, mCallback14 is 3,
+        // onSourceClick. mCallback12 is 1, mCallback13 is 2, mCallback14 is 3,
         // mCallback15 is 4, mCallback16 is 5 and mCallback17 is 6.
         mCallback16 = new OnClickListener(this, 5);
         mCallback13 = new OnClickListener(this, 2);
@@ -997,7 +997,7 @@ public class FragmentContactdetailsBindingImpl extends FragmentContactdetailsBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int _internalCallbackId, android.view.View callbackArg_0) {
+    public final void onSourceClick(int _internalCallbackId, android.view.View callbackArg_0) {
         // Each id reaches exactly one listener method. An id with no case is ignored.
         switch(_internalCallbackId) {
             case 1: {

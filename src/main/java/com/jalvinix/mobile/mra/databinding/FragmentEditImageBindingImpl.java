@@ -16,7 +16,7 @@ import com.jalvinix.mobile.mra.appointment.idscanvalidation.EditImageFragmentVie
 
 /**
  * Binding for the edit-image fragment. Dirty bits: 1 = imageAngle field changed, 2 = listener set,
- * 4 = model set, 8 = full rebind. Clicks go through numbered callbacks into onCallbackClick.
+ * 4 = model set, 8 = full rebind. Clicks go through numbered callbacks into onSourceClick.
  */
 public class FragmentEditImageBindingImpl extends FragmentEditImageBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
@@ -230,7 +230,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1–5 match the callbacks built in the constructor. With no listener set, every click
         // does nothing.
         switch (sourceId) {

@@ -224,7 +224,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // With no listener set, a click does nothing.
         switch (sourceId) {
             case 1: {

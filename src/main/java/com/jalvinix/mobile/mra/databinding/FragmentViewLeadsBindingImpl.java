@@ -158,7 +158,7 @@ public class FragmentViewLeadsBindingImpl extends FragmentViewLeadsBinding imple
             // Only the on-text-changed hook is supplied. Passing all nulls removes the previously
             // attached watcher.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSearchText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mSearchTextWatcherPtr, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, null);
-            com.jalvinix.mobile.mra.leads.ViewLeadsListBinding.bindLeads(this.leadsRecyclerView, modelListOfLeads);
+            com.jalvinix.mobile.mra.leads.ViewLeadsListBinding.setLeadsList(this.leadsRecyclerView, modelListOfLeads);
         }
     }
 

@@ -16,7 +16,7 @@ import com.jalvinix.mobile.mra.util.SingleLiveEvent;
  * Binds the lead profile layout to a ProfileFragmentViewModel and a LeadProfileCallback.
  * Observable changes set bits in mDirtyFlags, and executeBindings then updates only the views
  * whose bits are set. Clicks arrive with a source id from 1 to 16 and are routed by
- * _internalCallbackOnClick.
+ * onSourceClick.
  */
 public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding implements com.jalvinix.mobile.mra.generated.callback.OnClickListener.Listener {
 
@@ -720,7 +720,7 @@ public class LeadProfileDetailsBindingImpl extends LeadProfileDetailsBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -1,0 +1,9 @@
+package com.jalvinix.mobile.mra.appointment.idscanvalidation;
+
+/**
+ * Dismissal of the camera help dialog.
+ */
+public interface CameraHelpDialogListener {
+
+    void onHelpDismissed();
+}

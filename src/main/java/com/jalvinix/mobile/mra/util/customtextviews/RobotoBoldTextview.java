@@ -1,0 +1,21 @@
+package com.jalvinix.mobile.mra.util.customtextviews;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import com.jalvinix.mobile.mra.constants.AppConstants;
+import com.jalvinix.mobile.mra.util.CustomViewUtils;
+
+/**
+ * Text view in Roboto Bold, loaded once from the assets.
+ */
+public class RobotoBoldTextview extends AppCompatTextView {
+
+    public RobotoBoldTextview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            setTypeface(CustomViewUtils.getCachedTypeface(context, AppConstants.ROBOTO_BOLD));
+        }
+    }
+}
