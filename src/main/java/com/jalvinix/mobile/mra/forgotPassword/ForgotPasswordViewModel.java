@@ -1,8 +1,8 @@
 package com.jalvinix.mobile.mra.forgotPassword;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
-import android.databinding.s;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableField;
 
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * View model of the update password screen.
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
-    public m<String> url = new m<>();
-    public s<String> heading = new s<>();
-    public s<Integer> progress = new s<>();
+    public MutableLiveData<String> url = new MutableLiveData<>();
+    public ObservableField<String> heading = new ObservableField<>();
+    public ObservableField<Integer> progress = new ObservableField<>();
 
     public ForgotPasswordViewModel(Application application) {
         super(application);
@@ -28,7 +28,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     }
 
     private void initProgress() {
-        progress.a(0);
+        progress.set(0);
     }
 
     /**
@@ -55,14 +55,14 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     public void setHeading(boolean isOptInFlow) {
         if (!isOptInFlow) {
-            heading.a(TranslationUtil.getTranslation("loginSettings", R.string.tr_reset_pwd_hd));
+            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_reset_pwd_hd));
         } else {
-            heading.a(TranslationUtil.getTranslation("loginSettings", R.string.tr_avon_opt_in));
+            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_avon_opt_in));
         }
     }
 
 
-    m<String> getUrl() {
+    MutableLiveData<String> getUrl() {
         return url;
     }
 

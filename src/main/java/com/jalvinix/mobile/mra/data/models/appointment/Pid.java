@@ -1,6 +1,5 @@
 package com.jalvinix.mobile.mra.data.models.appointment;
 
-import android.arch.b.b.ab;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -21,17 +20,14 @@ import java.io.Serializable;
 public class Pid implements Serializable {
 
     @JsonProperty("idntfctnTyp")
-    @ab
     private String idntfctnTyp;
     @JsonProperty("issudByTxt")
     private String issudByTxt;
     @JsonProperty("idntfctnTxt")
-    @ab
     private String idntfctnTxt;
     // Its getter and setter carry no JsonProperty. The field annotation alone binds the
     // "idntfctnSrlTxt" key.
     @JsonProperty("idntfctnSrlTxt")
-    @ab
     private String idntfctnSrlTxt;
 
 
