@@ -4,7 +4,7 @@ package com.jalvinix.mobile.mra.appointment;
  * Four actions on an appointment, none taking arguments or returning values.
  */
 public interface AppointmentClickCallback {
-    void onStartClick();
+    void onSaveExitClick();
 
     void onStopClick();
 

@@ -149,7 +149,7 @@ public class ActivityTermsConditionsBindingImpl extends ActivityTermsConditionsB
                 TermsConditionsClickListeners listener1 = mListener;
                 listener = (listener1) != (null);
                 if (listener) {
-                    listener1.onAcceptClick();
+                    listener1.onAcceptClicked();
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class ActivityTermsConditionsBindingImpl extends ActivityTermsConditionsB
                 TermsConditionsClickListeners listener2 = mListener;
                 listener = (listener2) != (null);
                 if (listener) {
-                    listener2.onDeclineClick();
+                    listener2.onDeclineClicked();
                 }
                 break;
             }

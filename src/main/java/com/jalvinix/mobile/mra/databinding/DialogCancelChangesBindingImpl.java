@@ -48,8 +48,8 @@ public class DialogCancelChangesBindingImpl extends DialogCancelChangesBinding i
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // These source ids must match onSourceClick: 2 dispatches to onCancelClicked and 1 to
-        // onContinueClicked. Swapping them would swap the button actions.
+        // These source ids must match onSourceClick: 2 dispatches to discardChanges and 1 to
+        // continueEditing. Swapping them would swap the button actions.
         mCancelCallback = new OnClickListener(this, 2);
         mContinueCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -124,7 +124,7 @@ public class DialogCancelChangesBindingImpl extends DialogCancelChangesBinding i
 
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
-                    listener.onCancelClicked();
+                    listener.discardChanges();
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class DialogCancelChangesBindingImpl extends DialogCancelChangesBinding i
 
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
-                    listener.onContinueClicked();
+                    listener.continueEditing();
                 }
                 break;
             }

@@ -156,7 +156,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
         // Attached only on a full rebind. The callbacks read mListener at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Wiring by callback id: imageClose → 1 onClose, buttonClear → 2 onClear, buttonApply
+            // Wiring by callback id: imageClose → 1 onCancel, buttonClear → 2 onReset, buttonApply
             // → 3 onApply.
             this.buttonApply.setOnClickListener(applyCallback);
             this.buttonClear.setOnClickListener(clearCallback);
@@ -240,7 +240,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onClose();
+                    listener.onCancel();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class FragmentFilterLeadsBindingImpl extends FragmentFilterLeadsBinding i
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onClear();
+                    listener.onReset();
                 }
                 break;
             }

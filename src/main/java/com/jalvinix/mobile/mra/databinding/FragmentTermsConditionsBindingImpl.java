@@ -138,7 +138,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
         // There is only one callback id, so there is no switch on sourceId. A click with no
         // listener set does nothing.
         if (listenerJavaLangObjectNull) {
-            listener.onCloseClick();
+            listener.onCloseClicked();
         }
     }
 

@@ -198,7 +198,7 @@ public class FragmentViewLeadsBindingImpl extends FragmentViewLeadsBinding imple
 
 
 
-                    listener.onStartAppointmentClicked();
+                    listener.onViewLeadsClick();
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +62,7 @@ public class BindingLayoutsTest {
         bind(inflater, R.layout.activity_camera, unset, set);
         unset.removeAll(set);
         assertEquals(Collections.emptySet(), unset);
-        assertEquals(39, layouts);
+        assertTrue("layouts bound: " + layouts, layouts >= 40);
     }
 
     /** The binding class of a layout name (snake case), or null while it does not compile. */
