@@ -212,7 +212,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
 
 
                 // a market counts as chosen unless it still shows the translated "select" placeholder
-                modelSelectedMarketMarketViewModelNameLoginSettingsTrTranslationUtilSelect0 = modelSelectedMarket0 == null || !modelSelectedMarket0.equalsIgnoreCase((TranslationUtil.getTranslation("loginSettings", com.jalvinix.mobile.mra.R.string.tr_select)));
+                modelSelectedMarketMarketViewModelNameLoginSettingsTrTranslationUtilSelect0 = modelSelectedMarket0 == null || !modelSelectedMarket0.equalsIgnoreCase((TranslationUtil.getTranslationById("loginSettings", com.jalvinix.mobile.mra.R.string.tr_select)));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -124,7 +124,7 @@ public class HomeAddressCardviewBindingImpl extends HomeAddressCardviewBinding i
             this.imageEditIdScan.setOnClickListener(mCallback81);
             // The label and its colon are looked up separately, under different keys, and then
             // joined.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAddressDetail, TranslationUtil.getTranslation("newAppointment",R.string.tr_address_details) + TranslationUtil.getTranslation("generalSettings",R.string.colon));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAddressDetail, TranslationUtil.getTranslationById("newAppointment",R.string.tr_address_details) + TranslationUtil.getTranslationById("generalSettings",R.string.colon));
         }
     }
 
