@@ -55,9 +55,9 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     public void setHeading(boolean isOptInFlow) {
         if (!isOptInFlow) {
-            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_reset_pwd_hd));
+            heading.set(TranslationUtil.getTranslationById("loginSettings", R.string.tr_reset_pwd_hd));
         } else {
-            heading.set(TranslationUtil.getTranslation("loginSettings", R.string.tr_avon_opt_in));
+            heading.set(TranslationUtil.getTranslationById("loginSettings", R.string.tr_avon_opt_in));
         }
     }
 

@@ -140,7 +140,7 @@ public class HelpSupportFragment extends BaseFragment {
                 fragmentHelpSupportBinding.relativeNoResultFound.setVisibility(View.VISIBLE);
                 fragmentHelpSupportBinding.textviewTryAgain.setVisibility(View.VISIBLE);
                 fragmentHelpSupportBinding.noResultFoundText.
-                        setText(TranslationUtil.getTranslation("generalSettings", R.string.tr_no_net_err));
+                        setText(TranslationUtil.getTranslationById("generalSettings", R.string.tr_no_net_err));
                 fragmentHelpSupportBinding.textviewNoResultDetailMessage.setVisibility(View.INVISIBLE);
             }
         }
@@ -179,7 +179,7 @@ public class HelpSupportFragment extends BaseFragment {
                 if (resultCount == 0 && searchResultFound) {
                     fragmentHelpSupportBinding.relativeNoResultFound.setVisibility(View.VISIBLE);
                     fragmentHelpSupportBinding.textviewNoResultDetailMessage.setVisibility(View.VISIBLE);
-                    fragmentHelpSupportBinding.noResultFoundText.setText(TranslationUtil.getTranslation("leads", R.string.tr_no_results_found));
+                    fragmentHelpSupportBinding.noResultFoundText.setText(TranslationUtil.getTranslationById("leads", R.string.tr_no_results_found));
                     fragmentHelpSupportBinding.relativeFaqsLayout.setVisibility(View.INVISIBLE);
 
                 } else {

@@ -80,7 +80,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
     }
 
     public void updateSubStatus(Context context, String stusCd, SubStatusRequest subStatusRequest, int leadKey, String status) {
-        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslation("generalSettings",R.string.tr_loading));
+        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings",R.string.tr_loading));
         // context must be a LeadProfileActivity, since it is cast to that, to BaseActivity and to
         // LifecycleOwner. The observer lives until that activity is destroyed.
         mLeadsInteractor.submitContactedSubStatus(context,subStatusRequest,leadKey, status).observe((LifecycleOwner)context,leadStatus->{
@@ -108,8 +108,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
 
             }else {
                 // Integer.parseInt("001") yields 1.
-                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
-                        leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                        leadStatus.getErrorCode(),TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
         });
 
@@ -162,8 +162,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 statusByRejectCdResponse = statusByStatusCdResponseMutableLiveData.getValue();
             }
             else {
-                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
-                        ,TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
+                        ,TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
 
         });
@@ -182,8 +182,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 // getStatusByContactedCdResponse keeps the old contents.
                 statusByContactedCdResponse = statusByContactedCdResponseMutableLiveData.getValue();
             }else {
-                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
-                        ,TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err),statusByStatusCdResponses.get(0).getErrorMessage(),statusByStatusCdResponses.get(0).getErrorCode()
+                        ,TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
 
         });
@@ -191,7 +191,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
     }
 
     public void submitLeadStatus(Context context, int leadKey) {
-        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslation("generalSettings",R.string.tr_loading));
+        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings",R.string.tr_loading));
         mLeadsInteractor.markAsCustomer(context,leadKey).observe((LifecycleOwner)context,leadStatus->{
             ((BaseActivity)context).hideProgressDialog();
             if (leadStatus != null && leadStatus.getStatus()!=null && (leadStatus.getStatus().equalsIgnoreCase("error_status"))
@@ -206,8 +206,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 ((LeadProfileActivity) context).finish();
 
             }else {
-                Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
-                        leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
+                Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                        leadStatus.getErrorCode(),TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
             }
         });
 
@@ -216,7 +216,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
     }
 
     public void sendLeadUpdate(Context context, long localId) {
-        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslation("generalSettings",R.string.tr_loading));
+        ((LeadProfileActivity)context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings",R.string.tr_loading));
         mLeadsInteractor.deleteLead(context,localId).observe((LifecycleOwner)context,leadStatus->{
             ((BaseActivity)context).hideProgressDialog();
             if (leadStatus != null && leadStatus.getStatus()!=null && (leadStatus.getStatus().equalsIgnoreCase("error_status"))
@@ -227,8 +227,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 // Error code "50" shows its own dialog, but execution still falls through to the
                 // status check below. That check may show a second dialog or finish the activity.
                 if(leadStatus.getErrorCode() != null && leadStatus.getErrorCode().equalsIgnoreCase("50")){
-                    Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings" ,R.string.tr_camera_permissions_hd),TranslationUtil.getTranslation("generalSettings" ,R.string.tr_err_cd_desc_50),"50"
-                            ,TranslationUtil.getTranslation("generalSettings" ,R.string.tr_try_again_bt),false,true,Integer.parseInt("50"));
+                    Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings" ,R.string.tr_camera_permissions_hd),TranslationUtil.getTranslationById("generalSettings" ,R.string.tr_err_cd_desc_50),"50"
+                            ,TranslationUtil.getTranslationById("generalSettings" ,R.string.tr_try_again_bt),false,true,Integer.parseInt("50"));
                 }
 
                 if(leadStatus != null && !"ERROR".equalsIgnoreCase(leadStatus.getStatus())) {
@@ -236,8 +236,8 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                     ((LeadProfileActivity) context).setResult(Activity.RESULT_OK);
                     ((LeadProfileActivity) context).finish();
                 }else {
-                    Navigator.openErrorScreen(context,TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
-                            leadStatus.getErrorCode(),TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
+                    Navigator.openErrorScreen(context,TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err),leadStatus.getErrorMsg(),
+                            leadStatus.getErrorCode(),TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt) ,false,true,Integer.parseInt("001"));
                 }
 
             }

@@ -123,11 +123,11 @@ public class LeadProfileAdapter extends RecyclerView.Adapter {
     private void showSyncStatus(ProfileViewHolder holder, int position) {
         // "0" shows the posting text in grey. "2" shows the error text followed by a retry link.
         if (notes.get(position).getSyncPending().equals("0")) {
-            holder.notesDate.setText(TranslationUtil.getTranslation("leads", R.string.tr_posting_note));
+            holder.notesDate.setText(TranslationUtil.getTranslationById("leads", R.string.tr_posting_note));
             holder.notesContent.setTextColor(ContextCompat.getColor(mContext, R.color.greyish));
         } else if (notes.get(position).getSyncPending().equals("2")) {
-            String postingError = TranslationUtil.getTranslation("leads", R.string.tr_posting_error);
-            String postAgain = TranslationUtil.getTranslation("leads", R.string.tr_try_posting_again);
+            String postingError = TranslationUtil.getTranslationById("leads", R.string.tr_posting_error);
+            String postAgain = TranslationUtil.getTranslationById("leads", R.string.tr_try_posting_again);
             String postMsg = postingError + postAgain;
             SpannableString ss = new SpannableString(postMsg);
             // The span runs from the end of the error text to one character before the end. For an

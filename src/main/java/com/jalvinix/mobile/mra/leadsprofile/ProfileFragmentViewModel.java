@@ -187,27 +187,27 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      */
     private void updateSmsInformation() {
         if ((getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt() != null) && (getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt() != 0)) {
-            getSmsString().setValue(TranslationUtil.getTranslation("generalSettings",R.string.tr_left_round_bracket)
+            getSmsString().setValue(TranslationUtil.getTranslationById("generalSettings",R.string.tr_left_round_bracket)
                     + getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt() + " "
-                    + TranslationUtil.getTranslation("leads",R.string.tr_sms_remaining )
-                    + TranslationUtil.getTranslation("generalSettings",R.string.tr_right_round_bracket));
+                    + TranslationUtil.getTranslationById("leads",R.string.tr_sms_remaining )
+                    + TranslationUtil.getTranslationById("generalSettings",R.string.tr_right_round_bracket));
             getSmsSentCount().setValue(getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt());
             getLeadSmsCount().setValue(true);
             if (Utils.isNetworkAvailable(AvonApp.getInstance())) {
-                getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_resend_sms_reminder) + TranslationUtil.getTranslation("generalSettings",R.string.colon));
+                getTextContactInformation().setValue(TranslationUtil.getTranslationById("leads",R.string.tr_resend_sms_reminder) + TranslationUtil.getTranslationById("generalSettings",R.string.colon));
             } else {
-                getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_no_internet_resendSMS));
+                getTextContactInformation().setValue(TranslationUtil.getTranslationById("leads",R.string.tr_no_internet_resendSMS));
             }
         } else {
-            getSmsString().setValue(TranslationUtil.getTranslation("generalSettings",R.string.tr_left_round_bracket) + "0 " + TranslationUtil.getTranslation("leads",R.string.tr_sms_remaining)
-                    + TranslationUtil.getTranslation("generalSettings",R.string.tr_right_round_bracket));
+            getSmsString().setValue(TranslationUtil.getTranslationById("generalSettings",R.string.tr_left_round_bracket) + "0 " + TranslationUtil.getTranslationById("leads",R.string.tr_sms_remaining)
+                    + TranslationUtil.getTranslationById("generalSettings",R.string.tr_right_round_bracket));
             getZeroSmsPending().setValue(true);
             getSmsSentCount().setValue(0);
             if (Utils.isNetworkAvailable(AvonApp.getInstance())) {
-                getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_zero_invites) + " " + ConfigUtil.getContactNumberForSmsFromConfig()
-                        + " " + TranslationUtil.getTranslation("leads",R.string.tr_zone_manager_appt));
+                getTextContactInformation().setValue(TranslationUtil.getTranslationById("leads",R.string.tr_zero_invites) + " " + ConfigUtil.getContactNumberForSmsFromConfig()
+                        + " " + TranslationUtil.getTranslationById("leads",R.string.tr_zone_manager_appt));
             } else {
-                getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_no_internet_resendSMS));
+                getTextContactInformation().setValue(TranslationUtil.getTranslationById("leads",R.string.tr_no_internet_resendSMS));
             }
         }
     }
@@ -252,7 +252,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      * value validates the mobile.
      */
     public void validateContact(Context context, String contact, String email, String infoToBeValidated) {
-        ((LeadProfileActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings",R.string.tr_please_wait));
+        ((LeadProfileActivity) context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings",R.string.tr_please_wait));
         MutableLiveData<AppointmentData> appointmentLiveData = mLeadsInteractor.getAppointment(getLeadProfile().getValue().getLeadId());
         // This observer is never removed here, so every new appointment value starts another
         // validation.
@@ -296,13 +296,13 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             if (responseModel.getMobileDup() && responseModel.getEmailDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
                 // The string code and the integer code must stay the same number.
-                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details), "405", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("405"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_contact_details_hd), TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_contact_details), "405", TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("405"));
             } else if (responseModel.getMobileDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
-                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile), "403", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("403"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_mobile_hd), TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_mobile), "403", TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("403"));
             } else if (responseModel.getEmailDup()) {
                 ((LeadProfileActivity) context).hideProgressDialog();
-                Navigator.openErrorScreen(context, TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email_hd), TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email), "404", TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("404"));
+                Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_email_hd), TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_email), "404", TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("404"));
             } else {
                 updateContactDetails(context, contact, email, infoToBeValidated);
             }
@@ -320,7 +320,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      */
     private void showUnexpectedError(@Nullable ContactValidationResponseModel responseModel, Context context) {
         if ((responseModel != null) && (responseModel.getErrorMessage() != null) && (responseModel.getErrorCode() != null)) {
-            Navigator.openErrorScreen(context, TranslationUtil.getTranslation("generalSettings",R.string.tr_unexpected_err), responseModel.getErrorMessage(), responseModel.getErrorCode(), TranslationUtil.getTranslation("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
+            Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings",R.string.tr_unexpected_err), responseModel.getErrorMessage(), responseModel.getErrorCode(), TranslationUtil.getTranslationById("generalSettings",R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
         }
     }
 
@@ -373,12 +373,12 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
             // After a verified change the remaining count is reset to 3. The count, the "3 " in
             // the text and the sent count have to change together.
             getLeadProfile().getValue().setAgrmntsNtfctnRmnCnt(3);
-            getSmsString().setValue(TranslationUtil.getTranslation("generalSettings",R.string.tr_left_round_bracket) + "3 " + TranslationUtil.getTranslation("leads",R.string.tr_sms_remaining)
-                    + TranslationUtil.getTranslation("generalSettings",R.string.tr_right_round_bracket));
+            getSmsString().setValue(TranslationUtil.getTranslationById("generalSettings",R.string.tr_left_round_bracket) + "3 " + TranslationUtil.getTranslationById("leads",R.string.tr_sms_remaining)
+                    + TranslationUtil.getTranslationById("generalSettings",R.string.tr_right_round_bracket));
             getSmsSentCount().setValue(3);
             setLeadRecieved(true);
             getSmsSentStatus().setValue(true);
-            getTextContactInformation().setValue(TranslationUtil.getTranslation("leads",R.string.tr_resend_sms_reminder) + TranslationUtil.getTranslation("generalSettings",R.string.colon));
+            getTextContactInformation().setValue(TranslationUtil.getTranslationById("leads",R.string.tr_resend_sms_reminder) + TranslationUtil.getTranslationById("generalSettings",R.string.colon));
             getLeadSmsCount().setValue(true);
             mLeadsInteractor.saveLead(getLeadProfile().getValue());
             // The account number comes from preferences and is 0 when none is stored.

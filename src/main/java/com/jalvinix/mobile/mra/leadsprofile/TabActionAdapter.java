@@ -54,9 +54,9 @@ public class TabActionAdapter extends FragmentPagerAdapter {
         switch (TABS[position])
         {
             case LEADS_PROFILE:
-                return TranslationUtil.getTranslation("leads",R.string.tr_profile_hd);
+                return TranslationUtil.getTranslationById("leads",R.string.tr_profile_hd);
             case ACTIONS:
-                return TranslationUtil.getTranslation("leads",R.string.tr_actions_hd);
+                return TranslationUtil.getTranslationById("leads",R.string.tr_actions_hd);
         }
         return null;
     }

@@ -97,13 +97,6 @@ public class TranslationUtil {
     }
 
     /**
-     * The resource-id form of getTranslation, as layout expressions call it.
-     */
-    public static String getTranslation(String section, int id) {
-        return getTranslationById(section, id);
-    }
-
-    /**
      * Id 0 is never a valid resource id, so it returns "". The key uses the id's entry name.
      */
     public static String getTranslationById(String section, int id) {

@@ -353,7 +353,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         private void showTitleDialog() {
             LinearLayoutManager linearLayoutManager;
             AlertMarketViewBinding alertMarketViewBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.alert_market_view, null, false);
-            alertMarketViewBinding.dialogheadertv.setText(TranslationUtil.getTranslation("newAppointment",
+            alertMarketViewBinding.dialogheadertv.setText(TranslationUtil.getTranslationById("newAppointment",
                     R.string.tr_select_title));
             linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             alertMarketViewBinding.marketrecyclerview.setLayoutManager(linearLayoutManager);
@@ -379,8 +379,8 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         private void showAppointmentSourceDialog() {
             LinearLayoutManager linearLayoutManager;
             DialogAppointmentSourcesBinding appointmentSourcesBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_appointment_sources, null, false);
-            appointmentSourcesBinding.appointmentsourceheadertv.setText(TranslationUtil.getTranslation("loginSettings", R.string.tr_select)
-                    + " " + TranslationUtil.getTranslation("newAppointment", R.string.tr_aptsource));
+            appointmentSourcesBinding.appointmentsourceheadertv.setText(TranslationUtil.getTranslationById("loginSettings", R.string.tr_select)
+                    + " " + TranslationUtil.getTranslationById("newAppointment", R.string.tr_aptsource));
             linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             appointmentSourcesBinding.appointmentsourcerecyclerview.setLayoutManager(linearLayoutManager);
             appointmentSourcesBinding.appointmentsourcerecyclerview.setAdapter(new AppointmentSourceListAdapter(getActivity(), contactDetailsViewModel.getAppointmentSources(), ContactDetailsFragment.this));

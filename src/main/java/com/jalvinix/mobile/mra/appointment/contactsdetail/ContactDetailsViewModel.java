@@ -217,7 +217,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
             titleLists.addAll(((Title) titles).getTitleListModels());
             setSummaryContactData(context);
         } else {
-            ((MaoBaseActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings", R.string.tr_please_wait));
+            ((MaoBaseActivity) context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings", R.string.tr_please_wait));
             final MutableLiveData<Title> liveData = appointmentInteractor.getTitleList(context);
             liveData.observe((LifecycleOwner) context, data -> {
                 // Observers are removed on the first callback so this block handles a single
@@ -257,7 +257,7 @@ public class ContactDetailsViewModel extends BaseViewModel {
      */
     public void validateContact(Context context){
         if (Utils.isNetworkAvailable(context)) {
-            ((AppointmentActivity) context).showProgressDialog(TranslationUtil.getTranslation("generalSettings", R.string.tr_please_wait));
+            ((AppointmentActivity) context).showProgressDialog(TranslationUtil.getTranslationById("generalSettings", R.string.tr_please_wait));
 
             String apptId = getExistingApptId(context);
             // The configured phone prefix is prepended here and removed again for display by
@@ -277,10 +277,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
                     handleValidationResult(context, contacts);
                 else
                     Navigator.openErrorScreen(context,
-                            TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
+                            TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
                             contacts.getErrorMessage(),
                             contacts.getErrorCode(),
-                            TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                            TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                             false,
                             true,
                             Integer.parseInt("001"));
@@ -304,20 +304,20 @@ public class ContactDetailsViewModel extends BaseViewModel {
         if (contacts.getMobileDup() && contacts.getEmailDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_details");
             Navigator.openErrorScreen(context,
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details_hd),
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_contact_details),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_contact_details_hd),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_contact_details),
                     "405",
-                    TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                    TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                     false,
                     true,
                     Integer.parseInt("405"));
         } else if (contacts.getMobileDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
             Navigator.openErrorScreen(context,
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile_hd),
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_mobile),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_mobile_hd),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_mobile),
                     "403",
-                    TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                    TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                     false,
                     true,
                     Integer.parseInt("403"));
@@ -325,10 +325,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
         } else if (contacts.getEmailDup()) {
             AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
             Navigator.openErrorScreen(context,
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email_hd),
-                    TranslationUtil.getTranslation("newAppointment", R.string.tr_invalid_email),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_email_hd),
+                    TranslationUtil.getTranslationById("newAppointment", R.string.tr_invalid_email),
                     "404",
-                    TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                    TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                     false,
                     true,
                     Integer.parseInt("404"));
@@ -524,10 +524,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
             case "78":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
                 Navigator.openErrorScreen(context,
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
-                        TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_appt_email),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+                        TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_email),
                         "78",
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                         false,
                         true,
                         Integer.parseInt("78"));
@@ -535,10 +535,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
             case "77":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
                 Navigator.openErrorScreen(context,
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
-                        TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_appt_mobile),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+                        TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_appt_mobile),
                         "77",
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                         false,
                         true,
                         Integer.parseInt("77"));
@@ -547,10 +547,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
             case "75":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_email");
                 Navigator.openErrorScreen(context,
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
-                        TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_rep_email),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+                        TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_email),
                         "75",
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                         false,
                         true,
                         Integer.parseInt("75"));
@@ -559,10 +559,10 @@ public class ContactDetailsViewModel extends BaseViewModel {
             case "74":
                 AnalyticsTracker.getInstance(context).logEvent("step_1_invalid_mobile_number");
                 Navigator.openErrorScreen(context,
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_unexpected_err),
-                        TranslationUtil.getTranslation("newAppointment", R.string.tr_duplicated_rep_mobile),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+                        TranslationUtil.getTranslationById("newAppointment", R.string.tr_duplicated_rep_mobile),
                         "74",
-                        TranslationUtil.getTranslation("generalSettings", R.string.tr_try_again_bt),
+                        TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                         false,
                         true,
                         Integer.parseInt("74"));

@@ -129,8 +129,8 @@ public class SummaryConfirmationFragment extends BaseFragment {
   }
 
   private void setupPrivacyText() {
-    String learnMore = TranslationUtil.getTranslation("newAppointment", R.string.tr_summary_review_learn_more);
-    String leanMoreDescr = TranslationUtil.getTranslation("newAppointment", R.string.tr_summary_review);
+    String learnMore = TranslationUtil.getTranslationById("newAppointment", R.string.tr_summary_review_learn_more);
+    String leanMoreDescr = TranslationUtil.getTranslationById("newAppointment", R.string.tr_summary_review);
     String learnMoreText = leanMoreDescr + " " + learnMore;
     // The pattern matches a literal backslash followed by "n", not a newline, so escaped line
     // breaks in the translation are removed as text. The span offsets below use the length of
@@ -195,7 +195,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
         fragmentSummaryConfirmationBinding.summaryCnp.textCnpValue.setText(appointmentData.getPids().get(0).getIdntfctnTxt());
       } else {
         fragmentSummaryConfirmationBinding.summaryCnp.textCnpValue.setText(TranslationUtil
-                .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+                .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
         fragmentSummaryConfirmationBinding.summaryCnp.textCnpValue.setTextColor(getActivity().getResources()
                 .getColor(R.color.orange_ff9170));
       }
@@ -216,7 +216,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       summaryConfirmationViewModel.loadTitle(getContext(), appointmentData.getTitlCd());
     } else {
       summaryConfirmationViewModel.getTitleCodeLiveData().set(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textTitleValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
@@ -230,7 +230,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
     if (appointmentData.getFrstNm() == null || appointmentData.getFrstNm().equalsIgnoreCase("")) {
       fragmentSummaryConfirmationBinding.contactDetailsView.textFirstNameValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textFirstNameValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
@@ -246,21 +246,21 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
     if ((appointmentData.getLastNm() == null || appointmentData.getLastNm().equalsIgnoreCase(""))) {
       fragmentSummaryConfirmationBinding.contactDetailsView.textLastNameValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textLastNameValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
 
     if ((appointmentData.getMobilePhoneNr() == null || appointmentData.getMobilePhoneNr().equalsIgnoreCase(""))) {
       fragmentSummaryConfirmationBinding.contactDetailsView.textMobileNrValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textMobileNrValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
 
     if (appointmentData.getEmailAddrTxt() == null || appointmentData.getEmailAddrTxt().equalsIgnoreCase("")) {
       fragmentSummaryConfirmationBinding.contactDetailsView.textEmailValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.contactDetailsView.textEmailValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
@@ -400,7 +400,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
         fragmentSummaryConfirmationBinding.idScanView.idPictureLabelTv.setVisibility(View.VISIBLE);
         fragmentSummaryConfirmationBinding.idScanView.savedCameraRollTv.setVisibility(View.VISIBLE);
         fragmentSummaryConfirmationBinding.idScanView.savedCameraRollTv.setText(TranslationUtil
-                .getTranslation("newAppointment", R.string.tr_saved_camera_roll));
+                .getTranslationById("newAppointment", R.string.tr_saved_camera_roll));
       } else {
         fragmentSummaryConfirmationBinding.idScanView.textFirstName.setVisibility(View.GONE);
         fragmentSummaryConfirmationBinding.idScanView.textFirstNameValue.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
         fragmentSummaryConfirmationBinding.idScanView.idPictureLabelTv.setVisibility(View.VISIBLE);
         fragmentSummaryConfirmationBinding.idScanView.savedCameraRollTv.setVisibility(View.VISIBLE);
         fragmentSummaryConfirmationBinding.idScanView.savedCameraRollTv.setText(TranslationUtil
-                .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+                .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       }
     } else {
       bindIdScanDetails();
@@ -443,7 +443,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       fragmentSummaryConfirmationBinding.idScanView.textExpiryDateValue.setText(" " + appointmentData.getIdScanExpiryDate());
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textExpiryDateValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textExpiryDateValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
@@ -453,7 +453,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       fragmentSummaryConfirmationBinding.idScanView.textSerialNrValue.setText(" " + appointmentData.getIdScanSerialNr());
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textSerialNrValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textSerialNrValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
     }
@@ -464,7 +464,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
               .getIdScanCnp(), false));
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setTextColor(getActivity().getResources()
               .getColor(R.color.orange_ff9170));
 
@@ -477,7 +477,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
               .getResources().getColor(R.color.grey_546264));
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setTextColor(getActivity()
               .getResources().getColor(R.color.orange_ff9170));
     }
@@ -500,14 +500,14 @@ public class SummaryConfirmationFragment extends BaseFragment {
       // Any non-empty gender other than "M" (case-insensitive) is shown as female.
       if (appointmentData.getIdScanGender().equalsIgnoreCase("M")) {
         fragmentSummaryConfirmationBinding.idScanView.textGenderValue.setText(" " + TranslationUtil
-                .getTranslation("newAppointment", R.string.tr_gender_male));
+                .getTranslationById("newAppointment", R.string.tr_gender_male));
       } else {
         fragmentSummaryConfirmationBinding.idScanView.textGenderValue.setText(" " + TranslationUtil
-                .getTranslation("newAppointment", R.string.tr_gender_female));
+                .getTranslationById("newAppointment", R.string.tr_gender_female));
       }
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textGenderValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textGenderValue.setTextColor(getActivity()
               .getResources().getColor(R.color.orange_ff9170));
     }
@@ -521,7 +521,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
               appointmentData.getIdScanFrstNm());
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textFirstNameValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textFirstNameValue.setTextColor(getActivity()
               .getResources().getColor(R.color.orange_ff9170));
     }
@@ -532,7 +532,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
               + appointmentData.getIdScanLastNm());
     } else {
       fragmentSummaryConfirmationBinding.idScanView.textLastNameValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
       fragmentSummaryConfirmationBinding.idScanView.textLastNameValue.setTextColor(getActivity()
               .getResources().getColor(R.color.orange_ff9170));
     }
@@ -544,7 +544,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
       fragmentSummaryConfirmationBinding.idScanView.textCnpValue.setTextColor(getActivity()
               .getResources().getColor(R.color.orange_ff9170));
       fragmentSummaryConfirmationBinding.idScanView.textCnpValue.setText(TranslationUtil
-              .getTranslation("newAppointment", R.string.tr_incomplete_msg));
+              .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
     }
   }
 
@@ -561,7 +561,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     dialog.getWindow().setAttributes(windowAttributes);
 
     // Uses the same translation and literal "\n" removal as the privacy text.
-    String learnMoreDescText = TranslationUtil.getTranslation("newAppointment", R.string.tr_summary_review).replaceAll("\\\\n", "");
+    String learnMoreDescText = TranslationUtil.getTranslationById("newAppointment", R.string.tr_summary_review).replaceAll("\\\\n", "");
     binding.learnMoreDescTextview.setText(learnMoreDescText);
     // Touches outside do not close the dialog; the close button dismisses it.
     dialog.setCanceledOnTouchOutside(false);
@@ -586,7 +586,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
         summaryConfirmationViewModel.synchronizeAppointment(SummaryConfirmationFragment.this.getContext(), buildAppointmentData(), true);
       } else {
         // Offline, nothing is sent; only a message is shown.
-        Utils.showNoNetworkError(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment", R.string.tr_cnp_verify_fail) + "\n");
+        Utils.showNoNetworkError(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_verify_fail) + "\n");
       }
 
     }
@@ -644,17 +644,17 @@ public class SummaryConfirmationFragment extends BaseFragment {
                 new File(((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).getAppointmentDetail().getPhotoPath()).exists()) {
           showPreviewFragment();
         } else {
-          Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
+          Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslationById("newAppointment",
                   R.string.tr_id_scan_error_data),
-                  TranslationUtil.getTranslation("newAppointment", R.string.tr_id_scan_error_gallery),
-                  "001", TranslationUtil.getTranslation("generalSettings", R.string.tr_close_bt),
+                  TranslationUtil.getTranslationById("newAppointment", R.string.tr_id_scan_error_gallery),
+                  "001", TranslationUtil.getTranslationById("generalSettings", R.string.tr_close_bt),
                   false, true, 2020);
         }
       } else {
-        Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslation("newAppointment",
+        Navigator.openErrorScreen(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslationById("newAppointment",
                 R.string.tr_id_scan_error_data),
-                TranslationUtil.getTranslation("newAppointment", R.string.tr_id_scan_error_gallery),
-                "001", TranslationUtil.getTranslation("generalSettings", R.string.tr_close_bt),
+                TranslationUtil.getTranslationById("newAppointment", R.string.tr_id_scan_error_gallery),
+                "001", TranslationUtil.getTranslationById("generalSettings", R.string.tr_close_bt),
                 false, true, 2020);
       }
     }
