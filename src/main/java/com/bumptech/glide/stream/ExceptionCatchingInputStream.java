@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * 从InputStream 捕获IOExceptions的InputStream。
  * 捕获底层的IOException并从read（）方法返回-1，异常可以通过getException（）获取。
