@@ -61,7 +61,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
      * Data lists are filled only when staticCodeResponse is set. The item handlers read them
      * without null checks, so load the response before calling this.
      */
-    public void initFilterData() {
+    public void loadDefaultFilters() {
         mapOfDataLists.clear();
         listOfHeaders.clear();
         applyEnabled.set(false);
@@ -107,7 +107,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
     }
 
     /**
-     * A single placeholder item; onItemClicked ignores clicks on it by its code.
+     * A single placeholder item; toggleChildSelection ignores clicks on it by its code.
      */
     private List<FilterChildModel> buildNoSubStatusList() {
         List<FilterChildModel> noSubStatus = new ArrayList<>();
@@ -279,8 +279,8 @@ public class AllLeadFilterViewModel extends BaseViewModel {
         }
     }
 
-    public void resetFilters() {
-        this.initFilterData();
+    public void clearFilters() {
+        this.loadDefaultFilters();
     }
 
     public void onSubStatusSelected(int selectedId) {
@@ -411,7 +411,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
     /**
      * Returns how many headers are selected. Apply stays enabled while the count is above 0.
      */
-    public int updateApplyEnabled() {
+    public int updateSelectedFilterCount() {
         int countFilterSelected = 0;
         for(ModelForFilterGroups model: listOfHeaders){
             if(model.isSelected()){
@@ -422,7 +422,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
         return countFilterSelected;
     }
 
-    public void onItemClicked(int listId, int selectedId){
+    public void toggleChildSelection(int listId, int selectedId){
         switch (listId){
             case 0:
                 selectSort(selectedId);
@@ -452,7 +452,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
     }
 
     // Returns the item's code when priority2 is set, otherwise its name; empty if unavailable
-    public String getItemText(int listId, int itemId, boolean priority2) {
+    public String getChildValue(int listId, int itemId, boolean priority2) {
         if (mapOfDataLists.keySet().contains(listId)) {
             List<FilterChildModel> listData = mapOfDataLists.get(listId);
             if (listData != null && !listData.isEmpty() && listData.size() > itemId && listData.get(itemId) != null) {

@@ -396,7 +396,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
 
     private LeadActionCallback leadActionCallback = new LeadActionCallback() {
         @Override
-        public void onAddNoteClicked() {      //add Note
+        public void onAddNoteClick() {      //add Note
             showAddNoteDialog();
             // Each time the dialog opens, another observer is registered with the activity as
             // owner. Save is enabled only while the note text is non-empty.
@@ -429,7 +429,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             // Online leads are saved by leadKey parsed as an int. Offline leads are saved by the
             // string key itself.
             if (!leadActionsViewModel.getOfflineLead().get())
-                leadActionsViewModel.saveNotesById(getActivity(), notesRequest, Integer.parseInt(leadKey));
+                leadActionsViewModel.loadLeadNotes(getActivity(), notesRequest, Integer.parseInt(leadKey));
             else
                 leadActionsViewModel.saveNotes(getActivity(), notesRequest, leadKey);
             leadActionsViewModel.updateEscalationTime();
@@ -437,7 +437,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         }
 
         @Override
-        public void onMarkAsContactedClicked() {       //MarkAsContacted
+        public void onMarkAsContactedClick() {       //MarkAsContacted
 
             showAddNoteDialog();
             addNoteDialogLayoutBinding.subStatusHeading.setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         }
 
         @Override
-        public void onTransferToAvonClicked() {       //TransferToAvon
+        public void onTransferToAvonClick() {       //TransferToAvon
             showAddNoteDialog();
             // Save is enabled before any reason is picked. If none is chosen, subStatusCd still
             // holds the profile's sub-status or an earlier selection.
@@ -541,7 +541,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         }
 
         @Override
-        public void onRejectClicked() {       //RejectLead
+        public void onRejectClick() {       //RejectLead
             showAddNoteDialog();
             AnalyticsTracker.getInstance(getActivity()).logBooleanEvent("reject_view","reject_view", true);
             addNoteDialogLayoutBinding.subStatusHeading.setVisibility(View.VISIBLE);
@@ -629,7 +629,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         }
 
         @Override
-        public void onConvertClientClicked() {
+        public void onConvertClientClick() {
             // The logout dialog layout is reused for conversion. passcodeButton acts as cancel,
             // and logOutButton, relabelled "confirm", acts as confirm.
             DialogLogOutLayoutBinding logOutLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_log_out_layout, null, false);
@@ -661,7 +661,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             }
 
         @Override
-        public void onFinaliseAppointmentClicked() {
+        public void onFinaliseAppointmentClick() {
             // The lead profile must already be loaded. The result arrives through the
             // finaliseApptFlag observer, which navigates and finishes the activity.
             leadActionsViewModel.loadFinaliseAppointment(getActivity(), leadActionsViewModel.getLeadProfile().getValue().getLeadId(), leadActionsViewModel.getLeadProfile().getValue().getLeadKey());
@@ -669,7 +669,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             AnalyticsTracker.getInstance(AvonApp.getInstance()).logBooleanEvent("finalize_appointment", "finalize_appointment",true);        }
 
         @Override
-        public void onDeleteLeadClicked() {
+        public void onDeleteLeadClick() {
             DeleteLeadDialogLayoutBinding deleteLeadDialogLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.delete_lead_dialog_layout, null, false);
             deleteLeadDialogLayoutBinding.setModel(leadActionsViewModel);
             dialog = new Dialog(getActivity());
@@ -705,27 +705,27 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         }
 
         @Override
-        public void onRetryClicked() {
+        public void onTryAgainClick() {
             updateOfflineState();
         }
 
         @Override
-        public void onResendSmsClicked() {
+        public void onSendSmsClick() {
             // The network is checked before sending. When offline, only the no-internet message is
             // shown and nothing is sent.
             if (Utils.isNetworkAvailable(getContext())) {
                 AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email","resend_sms_email", leadActionsViewModel.getEmailAnalyticsText().get());
                 // The reminder is sent with the profile's reminder count. The new count returns
                 // through getSmsSentCount and drives setSmsButtonEnabled.
-                leadActionsViewModel.sendSmsReminder(getActivity(), leadActionsViewModel.getLeadProfile().getValue().getLeadId(), leadActionsViewModel.getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt());
+                leadActionsViewModel.sendSmsInvites(getActivity(), leadActionsViewModel.getLeadProfile().getValue().getLeadId(), leadActionsViewModel.getLeadProfile().getValue().getAgrmntsNtfctnRmnCnt());
             } else {
                 Utils.showNoNetworkError(getContext(), TranslationUtil.getTranslationById("leads", R.string.tr_no_internet_resendSMS));
             }
         }
 
         @Override
-        public void onNewLeadFlowClicked() {
-            leadActionsViewModel.startNewLeadFlow(getActivity(), leadKey);
+        public void onSynchroniseDataClick() {
+            leadActionsViewModel.loadAppointmentForLead(getActivity(), leadKey);
 
         }
     };

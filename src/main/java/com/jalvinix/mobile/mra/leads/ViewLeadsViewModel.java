@@ -156,7 +156,7 @@ public class ViewLeadsViewModel extends BaseViewModel {
     }
 
     //Clearing previous search from edittext
-    public void clearSearchText() {
+    public void onToolbarImageClicked() {
         clearEditTextLiveData.setValue(true);
     }
 

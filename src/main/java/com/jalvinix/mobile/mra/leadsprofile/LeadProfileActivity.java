@@ -75,7 +75,7 @@ public class LeadProfileActivity extends MaoBaseActivity implements ProfileTabIn
     }
 
     @Override
-    public void onCloseClicked() {
+    public void onCancel() {
         finish();
     }
 

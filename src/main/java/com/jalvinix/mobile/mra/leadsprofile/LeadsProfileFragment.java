@@ -65,7 +65,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     private static final String EMAIL = "EMAIL";
     private static final String MOBILE = "MOBILE";
     /**
-     * Gates onResendSmsClicked independently of view clickability. The enable, disable and dim
+     * Gates onResendSmsClick independently of view clickability. The enable, disable and dim
      * helpers keep it in step with the visuals.
      */
     private boolean resendButtonClickable;
@@ -91,11 +91,11 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
 
     public void observeProfileData() {
         if (profileFragmentViewModel != null) {
-            profileFragmentViewModel.observeLeadCodes(getActivity());
+            profileFragmentViewModel.loadLeadCodes(getActivity());
             // A non-zero LEAD_ID_TEMP takes precedence over the activity's lead key, and 0 means
             // no temporary id is set. In that branch leadKey stays unassigned.
             if (AppConstants.LEAD_ID_TEMP != 0) {
-                profileFragmentViewModel.loadLeadById(getActivity(), (int) AppConstants.LEAD_ID_TEMP, true);
+                profileFragmentViewModel.loadLeadProfile(getActivity(), (int) AppConstants.LEAD_ID_TEMP, true);
             } else {
                 loadLeadByKey();
             }
@@ -137,10 +137,10 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
             // Keys containing "appt_" load an appointment lead by the full key string. Any other
             // key must be numeric. A non-numeric key is logged and nothing is loaded.
             if (leadKey.contains("appt_")) {
-                profileFragmentViewModel.loadApptLead(getActivity(), leadKey);
+                profileFragmentViewModel.loadOfflineLead(getActivity(), leadKey);
             } else {
                 try {
-                    profileFragmentViewModel.loadLeadById(getActivity(), Integer.parseInt(leadKey), false);
+                    profileFragmentViewModel.loadLeadProfile(getActivity(), Integer.parseInt(leadKey), false);
                 } catch (NumberFormatException e) {
                     Logger.logError(TAG, "Invalid lead key found");
                 }
@@ -422,7 +422,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         leadProfileDetailsBinding.textResendSmsCount.setAlpha(0.5f);
         leadProfileDetailsBinding.textResendSms.setAlpha(0.5f);
         // Views stay clickable here while resendButtonClickable goes false. Resend taps are
-        // therefore blocked by that flag in onResendSmsClicked, not by view clickability, and the
+        // therefore blocked by that flag in onResendSmsClick, not by view clickability, and the
         // controls only look dimmed.
         leadProfileDetailsBinding.buttonFinaliseApt.setClickable(true);
         leadProfileDetailsBinding.textResendSmsHeader.setClickable(true);
@@ -484,7 +484,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onAddNoteClicked() {
+    public void onAddNoteClick() {
         // While either edit mode is on, this action and the other guarded actions show the
         // cancel-changes dialog instead, so unsaved edits are never left silently.
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
@@ -555,7 +555,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onPhoneClicked() {
+    public void onContactClick() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             if (profileFragmentViewModel.getPhoneNumberText().get() != null)
                 Navigator.dialPhone(getContext(), profileFragmentViewModel.getPhoneNumberText().get());
@@ -565,7 +565,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onEmailClicked() {
+    public void onEmailClick() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             if (profileFragmentViewModel.getEmailText().get() != null)
                 Navigator.sendEmail(getContext(), profileFragmentViewModel.getEmailText().get());
@@ -575,7 +575,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onFinaliseAppointmentClicked() {
+    public void onFinaliseAppointmentClick() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             // The lead profile must already be loaded, since its id and key are read without a
             // null check.
@@ -588,7 +588,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onEditPhoneClicked() {
+    public void onEditContactClick() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
                 isPhoneEditModeOn = true;
@@ -607,7 +607,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         leadProfileDetailsBinding.textSaveContact.setVisibility(View.VISIBLE);
                         // Validation runs on the prefix and typed digits joined without the "+",
-                        // which matches what onSavePhoneClicked sends. For prefix P and input D,
+                        // which matches what onSaveContactClick sends. For prefix P and input D,
                         // the checked value is P followed by D.
                         if (Utils.isValidField(mobileNumberPrefix + charSequence, "mobilePhoneNr")) {
                             leadProfileDetailsBinding.textSaveContact.setClickable(true);
@@ -637,7 +637,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onEditEmailClicked() {
+    public void onEditEmailClick() {
         if (!(isPhoneEditModeOn || isEmailEditModeOn)) {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
                 isEmailEditModeOn = true;
@@ -677,7 +677,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onSavePhoneClicked() {
+    public void onSaveContactClick() {
         if (Utils.isNetworkConnectedOrConnecting(getContext())) {
             // The email currently displayed is sent with the new number, and the MOBILE tag marks
             // which channel changed. The verified channel later comes back through
@@ -690,7 +690,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onSaveEmailClicked() {
+    public void onSaveEmailClick() {
         if (Utils.isNetworkConnectedOrConnecting(getContext())) {
             // Mirror of the phone save: the displayed number is sent with the new email, tagged
             // EMAIL.
@@ -702,7 +702,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onNavigateBack() {
+    public void onContainerClick() {
         // Only edit mode is handled here. Otherwise nothing happens in this method.
         if (isPhoneEditModeOn || isEmailEditModeOn) {
             showCancelChangesDialog();
@@ -748,7 +748,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onDiscardChangesClicked() {
+    public void discardChanges() {
         if (cancelChangesDialog != null && cancelChangesDialog.isShowing()) {
             cancelChangesDialog.dismiss();
         }
@@ -764,14 +764,14 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onContinueEditingClicked() {
+    public void continueEditing() {
         if (cancelChangesDialog != null && cancelChangesDialog.isShowing()) {
             cancelChangesDialog.dismiss();
         }
     }
 
     @Override
-    public void onResendSmsClicked() {
+    public void onResendSmsClick() {
         if (resendButtonClickable) {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
                 AnalyticsTracker.getInstance(getActivity()).logStringEvent("resend_sms_email", "resend_sms_email", profileFragmentViewModel.getEmailText().get());
@@ -786,7 +786,7 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     @Override
-    public void onAppointmentClicked() {
+    public void onSyncDataClick() {
         // leadKey is null when the lead was opened through LEAD_ID_TEMP.
         profileFragmentViewModel.loadAppointmentForLead(getActivity(),
                 leadKey);

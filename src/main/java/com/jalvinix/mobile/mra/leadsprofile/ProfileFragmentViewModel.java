@@ -128,11 +128,11 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
         }
     }
 
-    public void triggerLoadLeads() {
+    public void loadMoreNotes() {
         loadLeads.setValue(true);
     }
 
-    public void disableLeads() {
+    public void loadLessNotes() {
         disableLeadsData.setValue(true);
     }
 
@@ -231,7 +231,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
     /**
      * Builds the email domain suggestions from config as a one-line dropdown.
      */
-    public ArrayAdapter<String> getEmailDomainAdapter(Context context) {
+    public ArrayAdapter<String> createEmailDomainAdapter(Context context) {
         List<String> emailDomainAdapters = ConfigUtil.getEmailDomainsFromConfig();
         return new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, emailDomainAdapters);
     }
@@ -242,7 +242,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
         noteString.setValue(charSequence.toString());
     }
 
-    public void clearNote() {
+    public void clearNoteString() {
         noteString.setValue("");
     }
 
@@ -453,7 +453,7 @@ public class ProfileFragmentViewModel extends LeadProfileViewModel {
      * The profile LiveData is replaced, so observers attached to the previous instance stop
      * receiving updates.
      */
-    public void updateNotes(Context context, NotesRequest notesRequest, String leadId) {
+    public void loadLeadProfile(Context context, NotesRequest notesRequest, String leadId) {
         setLeadProfile(mLeadsInteractor.submitNotesForLead(notesRequest, leadId));
         getLeadProfile().observe((LifecycleOwner) context, (Observer<LeadData>) data -> {
             onNotesUpdated(context, data);
