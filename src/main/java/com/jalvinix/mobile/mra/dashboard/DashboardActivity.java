@@ -263,7 +263,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
 
     }
 
-    private void showInboxDetailDialog(String title, String description) {
+    public void showInboxDetailDialog(String title, String description) {
 
         DialogInboxDetailBinding binding =
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_inbox_detail, null, false);
@@ -362,7 +362,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
         mNavigationDrawerLayout.openDrawer(Gravity.START);
     }
 
-    public void onGalleryClicked() {
+    public void closeDrawer() {
         mNavigationDrawerLayout.closeDrawer(Gravity.START);
     }
 
@@ -476,7 +476,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
                 break;
             case 2000:
                 if (resultCode == 2001) {
-                    onGalleryClicked();
+                    closeDrawer();
                     openLeadsFragment("all_leads_Value", null);
                 }
                 break;
@@ -506,7 +506,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     }
 
     @Override
-    public void toggleDrawer() {
+    public void onBackNavigationDrawerClicked() {
         if (mNavigationDrawerLayout.isDrawerOpen(Gravity.START)) {
             mNavigationDrawerLayout.closeDrawer(Gravity.START);
         } else {
@@ -515,7 +515,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     }
 
     @Override
-    public void openInboxNotifications() {
+    public void onNotificationClick() {
         dashboardViewModel.updateBadgeFromMessages(this);
         InboxNotificationsFragment inboxNotificationsFragment = new InboxNotificationsFragment(this);
         Bundle bundle = new Bundle();
@@ -528,14 +528,14 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     }
 
     @Override
-    public void refreshViewLeads() {
+    public void onSearchClick() {
         if (currentFragment instanceof ViewLeadsFragment) {
             ((ViewLeadsFragment) currentFragment).expandAppBar();
         }
     }
 
     @Override
-    public void openLeadsFilter() {
+    public void onFilterClick() {
         Fragment topFragment = getTopFragment();
         if (topFragment instanceof ViewLeadsFragment) {
             ViewLeadsFragment viewLeadsFragment = (ViewLeadsFragment) topFragment;
@@ -555,12 +555,12 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     }
 
     @Override
-    public void hidePlannedOutageLayout() {
+    public void onPlannedOutageCloseClick() {
         activityDashboardNewBinding.appOutageLayout.planAppOutageLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void dismissPlannedOutage() {
+    public void onPlannedOutageDoNotShowClick() {
         dashboardViewModel.setAppointmentAvailable(this, true);
         // The dismissal time is stored as the outage end time itself. handleProfileOutage
         // therefore stops flagging this outage, but a later configured end time flags it again.
@@ -569,7 +569,7 @@ public class DashboardActivity extends MaoBaseActivity implements CalendarDateSe
     }
 
     @Override
-    public void handleBackPressed() {
+    public void onCloseClick() {
         onBackPressed();
     }
 

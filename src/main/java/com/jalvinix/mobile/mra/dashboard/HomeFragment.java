@@ -403,12 +403,12 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
     }
 
     @Override
-    public void onAllLeadsClick() {
+    public void onViewLeadsClick() {
         dashboardClickCallback.openViewLeads("all_leads_Value");
     }
 
     @Override
-    public void onInProgressLeadsClick() {
+    public void onAppointmentsContainerClick() {
         // The tap is ignored unless the count holder and its value are present and the value is
         // non-zero.
         if (homeViewModel.inProgressLeadsCount != null && homeViewModel.inProgressLeadsCount.get() != null && homeViewModel.inProgressLeadsCount.get() != 0) {
@@ -417,13 +417,13 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
     }
 
     @Override
-    public void onOfflineLeadsClick() {
+    public void onOfflineContainerClick() {
         dashboardClickCallback.openViewLeads("offline_leads_Value");
         AnalyticsTracker.getInstance(getActivity()).logBooleanEvent("offline_appointments", "offline_appointments", true);
     }
 
     @Override
-    public void onNewLeadsClick() {
+    public void onNewLeadsContainerClick() {
         // As with in-progress leads, a missing or zero count ignores the tap.
         if (homeViewModel.newLeadsCount != null && homeViewModel.newLeadsCount.getValue() != null && homeViewModel.newLeadsCount.getValue() != 0) {
             dashboardClickCallback.openViewLeads("new_leads_Value");
@@ -431,12 +431,12 @@ public class HomeFragment extends BaseFragment implements HomeClickCallback {
     }
 
     @Override
-    public void onProfileClick() {
+    public void onStartAppointmentClick() {
         Navigator.observeProfileAndNavigate(getActivity(), homeViewModel.getProfile());
     }
 
     @Override
-    public void onOptInClick() {
+    public void onYesNoClick() {
         AnalyticsTracker.getInstance(getActivity()).logBooleanEvent("opt_in", "opt_in", true);
 
         String optInStatus = PreferenceRepository.getString2(getContext(), "opt_in_enable","");

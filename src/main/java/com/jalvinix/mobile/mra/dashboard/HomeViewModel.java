@@ -71,7 +71,7 @@ public class HomeViewModel extends BaseViewModel {
     return refreshData;
   }
 
-  public void clearRefreshData() {
+  public void onDataRefreshed() {
     refreshData.setValue("");
   }
 
@@ -82,7 +82,7 @@ public class HomeViewModel extends BaseViewModel {
     return offlineLeadsCount;
   }
 
-  void observeDashboardData(Context context) {
+  void loadDashboardData(Context context) {
     // Observers bound to this owner are dropped when it is destroyed, so each new owner must call
     // this again.
     mDashboardInteractor.getLoginData().observe((LifecycleOwner) context, this::handleResource);
@@ -131,7 +131,7 @@ public class HomeViewModel extends BaseViewModel {
         dashboardLeadCountUpdated.setValue(true);
     }
 
-    void observeLoginResponse(Context context) {
+    void loadProfileData(Context context) {
     MutableLiveData<LoginResponse> loginData = mDashboardInteractor.fetchDashboardLogin(context);
     loginData.observe((LifecycleOwner) context, dataResource -> {
         ((BaseActivity)context).hideProgressDialog();
@@ -191,20 +191,20 @@ public class HomeViewModel extends BaseViewModel {
     return mDashboardInteractor.getProfile(accountId);
   }
 
-  public void loadAppointments(Context context, boolean isLoadAppointmentsData) {
+  public void setOutOfOfficeDisableDate(Context context, boolean isLoadAppointmentsData) {
     String accountId = String
         .valueOf(PreferenceRepository.getInt2(context, "account", 0));
     appointmentInfoInteractor.clearProfileFlag(accountId, isLoadAppointmentsData);
   }
 
-  public void loadAppointmentInfo(Context context, String accountId) {
+  public void saveOutOfOfficeOldReturnDate(Context context, String accountId) {
     String accountId2 = String
         .valueOf(PreferenceRepository.getInt2(context, "account", 0));
     // The stored account id goes first; the caller's id goes second.
     appointmentInfoInteractor.updateProfileValue(accountId2, accountId);
   }
 
-  void observeNotifications(Context context) {
+  void init(Context context) {
     String accountId = String
         .valueOf(PreferenceRepository.getInt2(context, "account", 0));
         // Replaces the field, so observers of the previous LiveData get nothing more through it.
@@ -221,7 +221,7 @@ public class HomeViewModel extends BaseViewModel {
         this.notificationDataModelLiveData.removeObservers((LifecycleOwner) context);
     }
 
-  public void observeOfflineAppointments(Context context) {
+  public void updateOnResume(Context context) {
     LiveData offlineAppointments = mLeadsInteractor.getOfflineAppointments();
     offlineAppointments.observe((LifecycleOwner) context, (Observer<List>) leadsModel -> updateOfflineLeadCount(offlineAppointments,context, leadsModel));
   }

@@ -121,22 +121,22 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
 
     LeftNavigationClickCallback leftNavigationClickCallback = new LeftNavigationClickCallback() {
         @Override
-        public void onCloseMenuClicked() {
+        public void closeMenu() {
             closeDashboardMenu();
         }
 
         @Override
-        public void onAppSettingsClicked() {
+        public void openSettings() {
             startActivity(new Intent(getActivity(), AppSettingsActivity.class));
         }
 
         @Override
-        public void onOooInfoClicked() {
+        public void onOooHelpClick() {
             showOooInfoDialog();
         }
 
         @Override
-        public void onOooToggleClicked() {
+        public void onOooToggleClick() {
             if (Utils.isNetworkAvailable(getContext())) {
                 // Only "toggle_off" and "toggle_on" open a dialog. Any other stored value,
                 // including the "" default, makes the tap do nothing.
@@ -153,7 +153,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         }
 
         @Override
-        public void onHomeClicked() {
+        public void onOptinClick() {
             if (Utils.isNetworkConnectedOrConnecting(getContext())) {
                 Navigator.navigateToForgotPassword(getActivity(), true);
                 dashboardClickCallback.refreshHomeOnConnected();
@@ -164,7 +164,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         }
 
         @Override
-        public void onHomeItemClicked() {
+        public void onHomeClick() {
             ((DashboardActivity) getActivity()).showHomeFragment(true);
             // The highlight tag must match one of the cases in setPinkBarOnSide, or no bar
             // changes.
@@ -173,7 +173,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         }
 
         @Override
-        public void onLeadsClicked() {
+        public void onViewAllLeadsClick() {
             ((DashboardActivity) getActivity()).openLeadsFragment("all_leads_Value", null);
             ((DashboardActivity) getActivity()).setFilterCount(0);
             setPinkBarOnSide("view_leads_fragment_tag");
@@ -181,7 +181,7 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         }
 
         @Override
-        public void onAppointmentsClicked() {
+        public void onStartApptClick() {
             // This item does not close the drawer; the view model opens the appointment screen
             // directly.
             setPinkBarOnSide("appointment_tag");
@@ -189,19 +189,19 @@ public class LeftNavigationFragment extends BaseFragment implements NavigationCa
         }
 
         @Override
-        public void onInboxClicked() {
+        public void onHelpSupportClick() {
             closeDashboardMenu();
             Navigator.navigateToHelpSupport(getActivity(), false, true);
         }
 
         @Override
-        public void onResourcesClicked() {
+        public void onTermsConditionsClick() {
             closeDashboardMenu();
             Navigator.navigateToTermsConditions(getActivity(), false, true, true);
         }
 
         @Override
-        public void onLogoutClicked() {
+        public void onLogOutClick() {
             showLogOutDialog();
         }
 

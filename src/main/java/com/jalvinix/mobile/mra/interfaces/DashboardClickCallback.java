@@ -22,6 +22,8 @@ public interface DashboardClickCallback {
 
     void showDefaultHeader();
 
+    void showTextHeader();
+
     void createRangePicker();
 
     void showInternetBar();

@@ -52,12 +52,12 @@ public class AppSettingsActivity extends MaoBaseActivity {
      */
     AppSettingsCallback appSettingsCallback = new AppSettingsCallback() {
         @Override
-        public void onCancel() {
+        public void onCloseClick() {
             AppSettingsActivity.this.finish();
         }
 
         @Override
-        public void onTouchIdToggled() {
+        public void onLogInWithIdToggleClick() {
             // Logged with true on every tap, before it is known whether the toggle will change.
             trackSetting("notification_status", "log_in_with_touchID", true);
             // Without an enrolled fingerprint the user only gets a hint to open security settings,
@@ -84,12 +84,12 @@ public class AppSettingsActivity extends MaoBaseActivity {
         }
 
         @Override
-        public void onCurrentPinClicked() {
+        public void onChangePinClick() {
             Navigator.navigateToCapturePin(AppSettingsActivity.this, true, false, "currentpinsettingsflow", null);
         }
 
         @Override
-        public void onNewLeadsToggled() {
+        public void onNewLeadsToggleClick() {
             if (ensureDeviceSecured()) {
                 // If the model, the state or its get() value is null, both the event and the toggle
                 // are skipped.
@@ -101,7 +101,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         }
 
         @Override
-        public void onCompletedAppointmentToggled() {
+        public void onCompletedAppointmentToggleClick() {
             if (ensureDeviceSecured()) {
                 trackSetting("notification_status", "completed_appointments", appSettingsViewModel.getCompletedAppointmentState().get());
                 appSettingsViewModel.toggleCompletedAppointment(AppSettingsActivity.this);
@@ -109,7 +109,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         }
 
         @Override
-        public void onCancelledAppointmentToggled() {
+        public void onCancelledAppointmentToggleClick() {
             if (ensureDeviceSecured()) {
                 trackSetting("notification_status", "cancelled_appointments", appSettingsViewModel.getCancelledAppointmentState().get());
                 appSettingsViewModel.toggleCancelledAppointment(AppSettingsActivity.this);
@@ -117,7 +117,7 @@ public class AppSettingsActivity extends MaoBaseActivity {
         }
 
         @Override
-        public void onAboutToExpireToggled() {
+        public void onLeadsToExpireToggleClick() {
             if (ensureDeviceSecured()) {
                 trackSetting("notification_status", "leads_about_to_expire", appSettingsViewModel.getAboutToExpireState().get());
                 appSettingsViewModel.toggleAboutToExpire(AppSettingsActivity.this);
@@ -125,12 +125,12 @@ public class AppSettingsActivity extends MaoBaseActivity {
         }
 
         @Override
-        public void onResetAppClicked() {
+        public void onSettingsTextClick() {
             showResetConfirmDialog();
         }
 
         @Override
-        public void onResetHelpClicked() {
+        public void onSettingsIconClick() {
             // The reset help dialog opens only while a connection exists or is being made.
             if (Utils.isNetworkConnectedOrConnecting(AppSettingsActivity.this)) {
                 onGalleryClicked();
