@@ -158,9 +158,9 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
         activityAppointmentBinding.executePendingBindings();
     }
 
-    public void updateAppointmentDetails(String firstName, String lastName, String mobile, String titleCode,
-                                         String email, String customerKey, String pid) {
-        appointmentViewModel.setPersonalDetails(firstName, lastName, mobile, titleCode, email, customerKey, pid);
+    public void setContactDetails(String titleCode, String firstName, String lastName, String mobile,
+                                  String email, String apptSourceCode, String isSyncPendingContactForm) {
+        appointmentViewModel.setPersonalDetails(titleCode, firstName, lastName, mobile, email, apptSourceCode, isSyncPendingContactForm);
     }
 
     public void updateAppointmentValue(String key, String value) {
@@ -588,8 +588,8 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
         appointmentViewModel.setIdScanData(clientRecord);
     }
 
-    public void updateAppointment() {
-        appointmentViewModel.updateAppointment();
+    public void clearIdScanState() {
+        appointmentViewModel.fillFromIdScanFields();
     }
 
     /**
@@ -601,7 +601,7 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
     AppointmentClickCallback appointmentClickCallback = new AppointmentClickCallback() {
 
         @Override
-        public void onBackClicked() {
+        public void onSaveExitClick() {
             if (currentFragment instanceof IDAddressFragment) {
                 if (currentFragment.isVisible()) {
                     boolean isValid = ((IDAddressFragment) currentFragment).validateAllFields(true);
@@ -637,7 +637,7 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
         // On the address screen, saving and the confirmation happen only after all fields
         // validate. Every other screen saves unconditionally.
         @Override
-        public void onSaveClicked() {
+        public void onStopClick() {
             if (currentFragment instanceof IDAddressFragment) {
                 if (((IDAddressFragment) currentFragment).validateAllFields(true)) {
                     appointmentViewModel.saveAppointment();
@@ -675,9 +675,9 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
             });
         }
 
-        // Edits are committed with no confirmation dialog, unlike onEditClicked.
+        // Edits are committed with no confirmation dialog, unlike onDetailClick.
         @Override
-        public void onFinalizeClicked() {
+        public void onCancelClick() {
             appointmentViewModel.commitEditChanges();
             setHeaderVisibility(true);
             sendStepCancelAnalytics();
@@ -688,7 +688,7 @@ public class AppointmentActivity extends MaoBaseActivity implements EditImageFra
         // checks for unsaved changes. Without changes, edits are committed and the summary opens
         // with no dialog.
         @Override
-        public void onEditClicked() {
+        public void onDetailClick() {
             if (currentFragment instanceof IDAddressFragment) {
                 ((IDAddressFragment) currentFragment).submitAddress();
             }

@@ -66,7 +66,7 @@ public class LoadingFragment extends BaseFragment {
                 }
         }
 
-        ((AppointmentActivity) getActivity()).setNavigationEnabled(false);
+        ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
         // Runs after the scan branch, because mIsFromIdScan decides whether submission happens.
         startLoadingIfNeeded();
     }

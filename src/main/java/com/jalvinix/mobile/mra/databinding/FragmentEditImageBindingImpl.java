@@ -247,7 +247,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onRotateImage();
+                    listener.onRetake();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class FragmentEditImageBindingImpl extends FragmentEditImageBinding imple
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onReset();
+                    listener.onCrop();
                 }
                 break;
             }

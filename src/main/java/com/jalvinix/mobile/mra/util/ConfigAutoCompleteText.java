@@ -97,7 +97,7 @@ public class ConfigAutoCompleteText extends TranslatedAutoCompleteText {
     /**
      * False when no config entry matched, because both flags then stay false.
      */
-    public boolean isVisibleAndRequired() {
+    public boolean isMandatory() {
         return isVisible && isRequired;
     }
 

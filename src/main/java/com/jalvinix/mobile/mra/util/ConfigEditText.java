@@ -94,7 +94,7 @@ public class ConfigEditText extends TranslatedEditText {
     /**
      * True only when config made the field both visible and required.
      */
-    public boolean configureSelection() {
+    public boolean isMandatory() {
         return isVisible && isRequired;
     }
 

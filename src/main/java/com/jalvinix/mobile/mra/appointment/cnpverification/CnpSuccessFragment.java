@@ -65,13 +65,13 @@ public class CnpSuccessFragment extends BaseFragment implements CnpClickListener
     }
 
     /**
-     * This screen hides both the step indicator and the header options.
+     * This screen hides both the step indicator and the save buttons.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((AppointmentActivity) getActivity()).setHeaderStepsVisibility(false);
-        ((AppointmentActivity) getActivity()).setHeaderOptionsVisibility(false);
+        ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         setPhonePrefix();
         AnalyticsTracker.getInstance(getActivity()).setCurrentScreen(getActivity(), "Sign Up 1");
         // The view model is initialized before its dropdown data is loaded.
-        contactDetailsViewModel.initialize(getActivity());
-        contactDetailsViewModel.loadDropdownData();
-        if (!((AppointmentActivity) getActivity()).isEditMode()) {
+        contactDetailsViewModel.loadTitleLists(getActivity());
+        contactDetailsViewModel.loadAppointmentSources();
+        if (!((AppointmentActivity) getActivity()).isEdit()) {
             ((AppointmentActivity) getActivity()).setHeaderStepsVisibility(true);
         }
 
@@ -74,7 +74,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     // A fresh domain adapter is fetched on each focus gain.
-                    fragmentContactdetailsBinding.editEmail.setAdapter(contactDetailsViewModel.getEmailDomainAdapter(getActivity()));
+                    fragmentContactdetailsBinding.editEmail.setAdapter(contactDetailsViewModel.createEmailDomainAdapter(getActivity()));
                 } else {
                     fragmentContactdetailsBinding.editEmail.setAdapter(null);
                 }
@@ -87,7 +87,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
 
         // In edit mode the continue and cancel buttons are hidden and the header steps are left as
         // they are.
-        if (((AppointmentActivity) getActivity()).isEditMode()) {
+        if (((AppointmentActivity) getActivity()).isEdit()) {
             fragmentContactdetailsBinding.buttonContinue.setVisibility(View.GONE);
             fragmentContactdetailsBinding.buttonCancel.setVisibility(View.GONE);
         }
@@ -99,7 +99,7 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
         // This runs on every resume, so the no-internet view is shown again each time the screen
         // returns while offline.
         if (!Utils.isNetworkAvailable(getContext()))
-            ((AppointmentActivity) getActivity()).showNoInternetView();
+            ((AppointmentActivity) getActivity()).onCancel();
     }
 
 
@@ -197,42 +197,42 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
 
     ContactDetailClickCallback contactDetailClickCallback = new ContactDetailClickCallback() {
         @Override
-        public void onTitleClick() {
+        public void onCallClicked() {
             showTitleDialog();
         }
 
         @Override
-        public void onCancelClick() {
+        public void onEmailClicked() {
             // Unsaved changes go through the activity's cancel flow; otherwise the activity is
             // finished at once.
-            if (contactDetailsViewModel.hasUnsavedChanges())
-                ((AppointmentActivity) getActivity()).onCancelAppointment(true);
+            if (contactDetailsViewModel.hasEnteredData())
+                ((AppointmentActivity) getActivity()).navigateToAppointmentDetails(true);
             else
                 getActivity().finish();
         }
 
         @Override
-        public void onContinueClick() {
+        public void onMessageClicked() {
             hideKeyboard();
             if (validateFields()) {
                 // The latest values are pushed to the activity before the sync flag is set and the
                 // appointment is saved, on both the offline and online paths.
                 submitContactDetails();
                 ((AppointmentActivity) getActivity()).getAppointmentDetail().setIsSyncPendingContactForm("0");
-                ((AppointmentActivity) getActivity()).saveAppointmentDetail();
+                ((AppointmentActivity) getActivity()).clearAppointmentState();
                 // When offline, the flow moves straight on to CNP verification. When online,
                 // moving on is left to the view model's save.
                 if (!Utils.isNetworkAvailable(getContext())) {
-                    ((AppointmentActivity) getActivity()).handleOfflineContinue();
-                    ((AppointmentActivity) getActivity()).replaceFragment(new CnpVerificationFragment(), false, false, "cnp_verification_fragment", true);
+                    ((AppointmentActivity) getActivity()).onHelpClicked();
+                    ((AppointmentActivity) getActivity()).showFragment(new CnpVerificationFragment(), false, false, "cnp_verification_fragment", true);
                 } else {
-                    contactDetailsViewModel.saveContactDetails(getActivity());
+                    contactDetailsViewModel.validateContact(getActivity());
                 }
             }
         }
 
         @Override
-        public void onAppointmentSourceClick() {
+        public void onDetailsClicked() {
             showAppointmentSourceDialog();
         }
 
@@ -436,6 +436,6 @@ public class ContactDetailsFragment extends BaseFragment implements TextWatcher,
      * Delegates to the view model, which owns the change tracking.
      */
     public boolean hasUnsavedChanges() {
-        return contactDetailsViewModel.hasUnsavedChanges();
+        return contactDetailsViewModel.hasEnteredData();
     }
 }

@@ -52,7 +52,7 @@ public class DifferentCnpFragment extends BaseFragment implements DifferentCnpCl
         AnalyticsTracker.getInstance(getContext()).logEvent("step_3_different_CNP");
 
         if (getActivity() instanceof AppointmentActivity) {
-            ((AppointmentActivity) getActivity()).setBackButtonVisibility(false);
+            ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
         }
 
         // The "scan_model" argument is optional. Without it the view model holds no record, and

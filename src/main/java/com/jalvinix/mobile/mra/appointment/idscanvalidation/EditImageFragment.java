@@ -333,7 +333,7 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
 
     //Implementation of click callbacks
     @Override
-    public void onRotateClicked() {
+    public void onRetake() {
         // Each press adds -90 and wraps -360 to 0, so the offset cycles through 0, -90, -180 and
         // -270.
         rotateOffset = rotateOffset - 90;
@@ -345,19 +345,19 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
     }
 
     @Override
-    public void onHelpClicked() {
+    public void onRotate() {
             Utils.showIdScanHelpDialog(getActivity());
     }
 
     @Override
-    public void onResetClicked() {
+    public void onCrop() {
         // Reset removes only the fine rotation from the scale and keeps the quarter-turn offset.
         mGestureCropImageView.setRotate(rotateOffset);
         mGestureCropImageView.setImageToWrapCropBounds();
         centerScroll();
     }
     @Override
-    public void onPreviewClicked() {
+    public void onDelete() {
         // The preview opens only when an input URI with a path exists, and it requires the host to
         // be AppointmentActivity.
         if(getArguments() != null && getArguments().getParcelable("input_uri") != null && ((Uri)getArguments().getParcelable("input_uri")).getPath() != null) {
@@ -367,7 +367,7 @@ public class EditImageFragment extends BaseFragment implements EditImageClickLis
     }
 
     @Override
-    public void onDoneClicked() {
+    public void onSave() {
         // Done stays disabled for 4 seconds to block repeated crop requests. The timer enables it
         // again whatever the crop outcome.
         mEditImageFragmentBinding.buttonDone.setEnabled(false);

@@ -55,7 +55,7 @@ public class IdScanResultFragment extends BaseFragment implements IdScanResultFr
         super.onActivityCreated(savedInstanceState);
 
         if (getActivity() instanceof AppointmentActivity) {
-            ((AppointmentActivity) getActivity()).setBackButtonVisibility(false);
+            ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
             ((AppointmentActivity) getActivity()).onGalleryClicked();
 
             ((AppointmentActivity) getActivity()).setHeaderStepsVisibility(true);
@@ -107,7 +107,7 @@ public class IdScanResultFragment extends BaseFragment implements IdScanResultFr
             fragmentScanResultsBinding.frameParentEditFirstName.setBackgroundColor(getResources().getColor(R.color.white));
             // The edited name goes to the scan model, the appointment detail and the shown label,
             // so all three stay equal.
-            mViewModel.getIdScanModel().setHost(fragmentScanResultsBinding.editViewFirstName.getText().toString());
+            mViewModel.getIdScanModel().setFirstName(fragmentScanResultsBinding.editViewFirstName.getText().toString());
             ((AppointmentActivity) getActivity()).getAppointmentDetail().setIdScanFrstNm(fragmentScanResultsBinding.editViewFirstName.getText().toString());
             fragmentScanResultsBinding.textFirstNameValue.setText(fragmentScanResultsBinding.editViewFirstName.getText().toString());
             fragmentScanResultsBinding.textFirstNameError.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         super.onActivityCreated(savedInstanceState);
         ((AppointmentActivity) getActivity()).setHeaderStepsVisibility(true);
         ((AppointmentActivity) getActivity()).onGalleryClicked();
-        ((AppointmentActivity) getActivity()).setBackEnabled(false);
+        ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         super.onViewCreated(view, savedInstanceState);
 
         if (getActivity() instanceof AppointmentActivity) {
-            ((AppointmentActivity) getActivity()).setBackEnabled(false);
+            ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
             ((AppointmentActivity) getActivity()).setHeaderStepsVisibility(true);
             ((AppointmentActivity) getActivity()).onGalleryClicked();
             // An explicit "photo_path" argument takes priority. Otherwise the path stored by the

@@ -89,7 +89,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     AnalyticsTracker.getInstance(getActivity()).setCurrentScreen(getActivity(), "Sign Up Summary");
     ((AppointmentActivity) getActivity()).setHeaderVisibility(true);
     ((AppointmentActivity) getActivity()).setIsEdit(false);
-    ((AppointmentActivity) getActivity()).setBottomBarVisibility(false);
+    ((AppointmentActivity) getActivity()).setSaveButtonsVisibility(false);
 
   }
 
@@ -213,7 +213,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
   private void bindContactSection() {
     if (appointmentData.getTitlCd() != null && !appointmentData.getTitlCd().equalsIgnoreCase("")) {
-      summaryConfirmationViewModel.loadTitle(getContext(), appointmentData.getTitlCd());
+      summaryConfirmationViewModel.loadTitleCode(getContext(), appointmentData.getTitlCd());
     } else {
       summaryConfirmationViewModel.getTitleCodeLiveData().set(TranslationUtil
               .getTranslationById("newAppointment", R.string.tr_incomplete_msg));
@@ -578,12 +578,12 @@ public class SummaryConfirmationFragment extends BaseFragment {
   private SummaryConfirmationCallback summaryConfirmationCallback = new SummaryConfirmationCallback() {
 
     @Override
-    public void onSynchronizeProfile() {
+    public void onSynchronizeProfileClick() {
       // Connectivity is checked again at tap time, because it may have changed since onResume last
       // updated the button.
       if (Utils.isNetworkAvailable(SummaryConfirmationFragment.this.getContext())) {
         ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
-        summaryConfirmationViewModel.synchronizeAppointment(SummaryConfirmationFragment.this.getContext(), buildAppointmentData(), true);
+        summaryConfirmationViewModel.stopAppointment(SummaryConfirmationFragment.this.getContext(), buildAppointmentData(), true);
       } else {
         // Offline, nothing is sent; only a message is shown.
         Utils.showNoNetworkError(SummaryConfirmationFragment.this.getActivity(), TranslationUtil.getTranslationById("newAppointment", R.string.tr_cnp_verify_fail) + "\n");
@@ -592,7 +592,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public void onEditContactDetails() {
+    public void onEditContactClick() {
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setIsEdit(true);
       // Clears the CNP, ID scan and address flags; the contact flag itself is left as it is.
@@ -628,13 +628,13 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public void onEditIdScan() {
+    public void onEditIdScanClicked() {
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setIsEdit(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setStateValue("IdScan");
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setHeaderVisibility(true);
       resetSyncFlags(3);
-      ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setBottomBarVisibility(false);
+      ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSaveButtonsVisibility(false);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).clearContainer();
       // The preview opens only when a photo path is set and the file exists; otherwise an error
       // dialog is shown.
@@ -670,7 +670,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public void onEditCnp() {
+    public void onEditCnpClicked() {
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setIsEdit(true);
       resetSyncFlags(2);
@@ -683,7 +683,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public void onEditAddress() {
+    public void onEditClick() {
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setIsEdit(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setStateValue("");
@@ -696,7 +696,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
     // opens the first step that is still pending sync
     @Override
-    public void onCompletePendingSteps() {
+    public void onCompleteAppointmentClick() {
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setSummary(true);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setIsEdit(false);
       ((AppointmentActivity) SummaryConfirmationFragment.this.getActivity()).setHeaderVisibility(true);
