@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.hardware.fingerprint.FingerprintManager;
@@ -39,7 +38,6 @@ import java.util.TreeSet;
  * plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
     private static final String PACKAGE = "com.jalvinix.mobile.mra.databinding.";
 
