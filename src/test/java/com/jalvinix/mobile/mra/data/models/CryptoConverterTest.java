@@ -1,23 +1,13 @@
 package com.jalvinix.mobile.mra.data.models;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
 import java.util.Arrays;
 
+/** The stored form and its read-back through a DAO: auth.login.LoginStorageTest. */
 public class CryptoConverterTest {
-
-    @Test
-    public void columnIsStoredAsRNCryptorV3AndReadsBack() {
-        byte[] stored = CryptoConverter.fromStringToByteArray("Ana-Maria");
-
-        assertEquals(3, stored[0]);
-        assertFalse(new String(stored).contains("Ana-Maria"));
-        assertEquals("Ana-Maria", CryptoConverter.fromByteArrayToString(stored));
-    }
 
     @Test
     public void tamperedColumnReadsAsNull() {
