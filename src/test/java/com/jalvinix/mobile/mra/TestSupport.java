@@ -20,6 +20,7 @@ import com.jalvinix.mobile.mra.usecases.MyLoginUseCase;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
+import com.network.ApiClientFactory;
 import com.network.Resource;
 import com.network.ResourceStatus;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -42,8 +44,18 @@ public final class TestSupport {
     public static final String PASSWORD = "Spring2030";
     private static final long TIMEOUT_MS = 20000;
 
-    /** Starts the stand-in once, rereads its seed data (forgetting sessions) and clears the app's state. */
+    /**
+     * Starts the stand-in once, rereads its seed data (forgetting sessions) and clears the app's state.
+     * AvonApp.getInstance() becomes this test's application with a new object graph whose HTTP client
+     * keeps its tokens there too, so the app's code and the test share one preference store.
+     */
     public static void reset() throws Exception {
+        AvonApp app = (AvonApp) RuntimeEnvironment.getApplication();
+        for (Field single : new Field[]{AvonApp.class.getDeclaredField("mAppInstance"), ApiClientFactory.class.getDeclaredField("instance")}) {
+            single.setAccessible(true);
+            single.set(null, single.getType() == AvonApp.class ? app : null);
+        }
+        app.setAppComponent(app.createAppComponent());
         BackendServer.startOnce().load();
         clearApp();
     }
