@@ -1,14 +1,21 @@
 package com.jalvinix.mobile.mra.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.arch.lifecycle.LiveData;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +24,14 @@ import android.widget.TextView;
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.TestSupport;
+import com.jalvinix.mobile.mra.auth.login.LoginInteractor;
 import com.jalvinix.mobile.mra.constants.AppConstants;
+import com.jalvinix.mobile.mra.dashboard.calendar.extensions.CalendarViewPager;
+import com.jalvinix.mobile.mra.data.models.Profile;
+import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.di.component.AppComponent;
+import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
+import com.jalvinix.mobile.mra.util.Utils;
 import com.jalvinix.mobile.mra.data.models.mylogin.Data;
 import com.jalvinix.mobile.mra.data.source.local.LoginDao;
 import com.jalvinix.mobile.mra.data.source.local.MaoDatabase;
@@ -25,6 +39,7 @@ import com.jalvinix.mobile.mra.leads.ViewLeadsFragment;
 import com.jalvinix.mobile.mra.leadsprofile.LeadProfileActivity;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,20 +48,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DashboardJobsTest {
 
+    private static final int ACCOUNT = 40001234;
+
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.chooseMarket("RO", "ro");
         TestSupport.login(TestSupport.USER, TestSupport.PASSWORD);
+        // what LoginViewModel also does on sign-in: the rep's profile row and her push preferences
+        FragmentActivity owner = TestSupport.owner();
+        AppComponent component = AvonApp.getInstance().getAppComponent();
+        new LoginInteractor(component).updateProfile(owner, ACCOUNT);
+        new DashboardInteractor(component).fetchPreferences(owner, Utils.buildPreferenceModel(false), true);
+        TestSupport.await(profile());
+        TestSupport.waitUntil("preferences", () -> new File(owner.getFilesDir(), "Preferences.txt").exists());
+    }
+
+    private static LiveData<Profile> profile() {
+        return MaoDatabase.getDatabase(AvonApp.getInstance()).getProfileDao().getProfile(String.valueOf(ACCOUNT));
     }
 
     private static DashboardActivity dashboard(Intent intent) {
@@ -100,6 +135,129 @@ public class DashboardJobsTest {
         Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(top instanceof ViewLeadsFragment);
         assertEquals("new_leads_Value", top.getArguments().getString("leads_key"));
+    }
+
+    /** J10: the outage banner shows from the first notice to the start; "do not show" dismisses it for that outage. */
+    @Test
+    public void plannedOutageBannerShowsInItsNoticeWindowUntilDismissed() throws Exception {
+        outage(-60, 60, 240);
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        View banner = dashboard.get().findViewById(R.id.app_outage_layout);
+        TestSupport.idle();
+        dashboard.pause().resume();
+        TestSupport.waitUntil("banner", () -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) banner.findViewById(R.id.desc_text)).getText().length() > 0);
+
+        banner.findViewById(R.id.do_not_show_text).performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+        TestSupport.await(profile()); // the flag written
+        dashboard.pause().resume();
+        TestSupport.idle();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /** The banner keeps to [first notice, start): not before the notice, not once the outage began. */
+    @Test
+    public void plannedOutageBannerKeepsToItsWindow() throws Exception {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        View banner = dashboard.get().findViewById(R.id.app_outage_layout);
+        for (int[] window : new int[][]{{30, 60, 240}, {-120, -60, 240}}) {
+            outage(window[0], window[1], window[2]);
+            dashboard.pause().resume();
+            TestSupport.await(profile());
+            assertEquals(View.GONE, banner.getVisibility());
+        }
+        outage(-60, 60, 240);
+        dashboard.pause().resume();
+        TestSupport.waitUntil("banner", () -> banner.getVisibility() == View.VISIBLE);
+    }
+
+    /** J11: OOO on from the home chip with a range picked on the calendar, and off again; the server keeps the dates. */
+    @Test
+    public void outOfOfficeEnabledWithACalendarRangeAndDisabled() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
+        activity.findViewById(R.id.yes_no_text_view).performClick();
+        Dialog enable = ShadowDialog.getLatestDialog();
+        enable.findViewById(R.id.image_calendar).performClick();
+        TestSupport.idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<TextView> days = new ArrayList<>();
+        collectDays(picker.getWindow().getDecorView(), days);
+        int today = 0;
+        while (days.get(today).getCurrentTextColor() != ContextCompat.getColor(activity, R.color.pink_ff336d)) today++;
+        days.get(today).performClick();
+        days.get(today + 3).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle();
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DAY_OF_MONTH, 3);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(back.getTime()), ((TextView) enable.findViewById(R.id.date_edit_text)).getText().toString());
+        enable.findViewById(R.id.button_enable).performClick();
+        TestSupport.waitUntil("OOO on", () -> "No".equals(text(activity, R.id.yes_no_text_view)));
+        Data rep = TestSupport.await(MaoDatabase.getDatabase(activity).getLoginDao().getLoginDetails());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(back.getTime()), rep.getOutOfOffcToDt());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), rep.getOutOfOffcFromDt());
+
+        activity.findViewById(R.id.yes_no_text_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        TestSupport.waitUntil("OOO off", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
+        assertEquals(null, TestSupport.await(MaoDatabase.getDatabase(activity).getLoginDao().getLoginDetails()).getOutOfOffcToDt());
+    }
+
+    /** OOO needs the network: offline, the menu's toggle opens the OOO network error and sends nothing. */
+    @Test
+    public void outOfOfficeNeedsTheNetwork() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
+        shadowOf(activity).clearNextStartedActivities();
+        setOnline(activity, false);
+        activity.findViewById(R.id.ooo_toggle_icon).performClick();
+        setOnline(activity, true);
+        Intent error = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
+        assertEquals("Out of office network error", error.getStringExtra("errordesc"));
+        assertEquals("toggle_off", PreferenceRepository.getString2(activity, "ooo_toggle_value", ""));
+    }
+
+    /**
+     * OOO dates: a return date that has passed turns the chip back to Yes and tells the rep once, with the
+     * day; closing the notice clears its flag.
+     */
+    @Test
+    public void outOfOfficeReturnDatePassedEndsItWithANotice() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
+        activity.dashboardViewModel.updateAppointmentInfo(activity, "June 03"); // as the enable dialog keeps its label
+        activity.saveOutOfOffice("2025-06-03", "2025-06-01", true);
+        TestSupport.waitUntil("notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Out of office disabled", ((TextView) notice.findViewById(R.id.text_do_you_logout)).getText().toString());
+        assertTrue(((TextView) notice.findViewById(R.id.desc_textview)).getText().toString().contains("Jun 3rd"));
+        assertEquals("Yes", text(activity, R.id.yes_no_text_view));
+        notice.findViewById(R.id.log_out_button).performClick();
+        assertFalse(TestSupport.await(profile()).getOutOfOfficeDisableDate());
+        assertEquals("2025-06-03", TestSupport.await(profile()).getOutOfOfficeOldReturnDate());
+    }
+
+    /** The calendar's day cells, in page order (six weeks a page). */
+    private static void collectDays(View view, List<TextView> days) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectDays(((ViewGroup) view).getChildAt(i), days);
+        } else if (view instanceof TextView && view.hasOnClickListeners() && view.getParent().getParent().getParent() instanceof CalendarViewPager
+                && (days.isEmpty() || days.get(0).getParent().getParent() == view.getParent().getParent())) {
+            days.add((TextView) view);
+        }
+    }
+
+    /** Sets the config's outage first notice, start and end this many minutes from now. */
+    private static void outage(int firstNotice, int start, int end) throws Exception {
+        JSONObject settings = (JSONObject) ConfigUtil.getConfigValue("generalSettings");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        long now = System.currentTimeMillis();
+        settings.put("cfg_plnd_outage_first_notice_date", format.format(new Date(now + firstNotice * 60000L)));
+        settings.put("cfg_plnd_outage_start_datetime", format.format(new Date(now + start * 60000L)));
+        settings.put("cfg_plnd_outage_end_datetime", format.format(new Date(now + end * 60000L)));
     }
 
     /** Takes the network away or gives it back (AvonApp keeps the first test's application) and tells the receivers. */
