@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.arch.lifecycle.LiveData;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,13 +25,19 @@ import android.widget.TextView;
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.TestSupport;
+import com.jalvinix.mobile.mra.appointment.newappointment.NewAppointmentInfoActivity;
+import com.jalvinix.mobile.mra.auth.login.LoginActivity;
 import com.jalvinix.mobile.mra.auth.login.LoginInteractor;
+import com.jalvinix.mobile.mra.dashboard.appsettings.AppSettingsActivity;
+import com.jalvinix.mobile.mra.helpsupport.HelpSupportActivity;
+import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
 import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.dashboard.calendar.extensions.CalendarViewPager;
 import com.jalvinix.mobile.mra.data.models.Profile;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
 import com.jalvinix.mobile.mra.di.component.AppComponent;
 import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
+import com.jalvinix.mobile.mra.forgotPassword.ForgotPasswordActivity;
 import com.jalvinix.mobile.mra.util.Utils;
 import com.jalvinix.mobile.mra.data.models.mylogin.Data;
 import com.jalvinix.mobile.mra.data.source.local.LoginDao;
@@ -48,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -248,6 +256,97 @@ public class DashboardJobsTest {
                 && (days.isEmpty() || days.get(0).getParent().getParent() == view.getParent().getParent())) {
             days.add((TextView) view);
         }
+    }
+
+    /** J12: a rep not opted in opens the opt-in screen from the chip; cancel closes it; the opt-in page's OK refreshes home. */
+    @Test
+    public void leadOptInScreenClosesOrOpensTheOptInPageAndRefreshesHome() throws Exception {
+        TestSupport.reset();
+        TestSupport.chooseMarket("RO", "ro");
+        TestSupport.login("40005678", "Autumn2030");
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("opt-in chip", () -> "New leads opt in".equals(text(activity, R.id.yes_no_text_view)));
+        activity.findViewById(R.id.yes_no_text_view).performClick();
+        ShadowActivity.IntentForResult optIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(OptInActivity.class.getName(), optIn.intent.getComponent().getClassName());
+
+        OptInActivity closed = Robolectric.buildActivity(OptInActivity.class, optIn.intent).setup().get();
+        closed.findViewById(R.id.cancel_button).performClick();
+        assertTrue(closed.isFinishing());
+
+        OptInActivity screen = Robolectric.buildActivity(OptInActivity.class, optIn.intent).setup().get();
+        screen.findViewById(R.id.open_mao_button).performClick();
+        ShadowActivity.IntentForResult page = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ForgotPasswordActivity.class.getName(), page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getBooleanExtra("optinflow", false));
+        shadowOf(screen).receiveResult(page.intent, Activity.RESULT_OK, null);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        LoginDao logins = MaoDatabase.getDatabase(activity).getLoginDao();
+        Data stale = TestSupport.await(logins.getLoginDetails());
+        stale.setNewLeadsCount(0);
+        logins.updateLoginDetails(stale);
+        TestSupport.waitUntil("stale count", () -> "0".equals(text(activity, R.id.text_new_leads_count)));
+        shadowOf(activity).receiveResult(optIn.intent, Activity.RESULT_OK, null);
+        TestSupport.waitUntil("home refreshed", () -> "1".equals(text(activity, R.id.text_new_leads_count)));
+    }
+
+    /** J13: the side menu's items reach their screens; log out asks, calls the server, clears local data and opens login. */
+    @Test
+    public void sideMenuItemsAndLogout() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("home", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
+        shadowOf(activity).clearNextStartedActivities();
+        Object[][] items = {{R.id.settings_image_button, AppSettingsActivity.class}, {R.id.help_support_tab, HelpSupportActivity.class},
+                {R.id.terms_conditions_tab, TermsConditionsActivity.class}, {R.id.start_appt_tab, NewAppointmentInfoActivity.class}};
+        for (Object[] item : items) {
+            View view = activity.findViewById((Integer) item[0]);
+            (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+            assertEquals(((Class<?>) item[1]).getName(), nextStarted(activity).getComponent().getClassName());
+        }
+        ((View) activity.findViewById(R.id.view_all_leads_tab).getParent()).performClick();
+        TestSupport.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ViewLeadsFragment);
+        ((View) activity.findViewById(R.id.home_tab).getParent()).performClick();
+        TestSupport.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        activity.findViewById(R.id.ooo_help_icon).performClick();
+        assertEquals("Out of office info", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_do_you_logout)).getText().toString());
+
+        MaoDatabase db = MaoDatabase.getDatabase(activity);
+        TestSupport.waitUntil("inbox stored", () -> !db.getNotificationDao().getMessageList().isEmpty());
+        activity.findViewById(R.id.log_out_tab).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertFalse(PreferenceRepository.getBoolean(activity, "isloggedin", true));
+        assertEquals(1, PreferenceRepository.getInt(activity, "activitystate", 0));
+        assertTrue(db.getNotificationDao().getMessageList().isEmpty());
+        TestSupport.waitUntil("login data removed", () -> {
+            try (Cursor rows = db.query("SELECT * FROM loginDataTable", null)) {
+                return rows.getCount() == 0;
+            }
+        });
+    }
+
+    /** Log out needs the network: offline the confirmation opens the network error and the rep stays signed in. */
+    @Test
+    public void logoutNeedsTheNetwork() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.log_out_tab).performClick();
+        setOnline(activity, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        setOnline(activity, true);
+        assertEquals(ErrorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(PreferenceRepository.getBoolean(activity, "isloggedin", false));
+    }
+
+    /** The next activity the given one starts, once it has. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        TestSupport.waitUntil("an activity started", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Sets the config's outage first notice, start and end this many minutes from now. */
