@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -20,6 +22,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvinix.mobile.mra.AvonApp;
@@ -28,6 +31,7 @@ import com.jalvinix.mobile.mra.TestSupport;
 import com.jalvinix.mobile.mra.appointment.newappointment.NewAppointmentInfoActivity;
 import com.jalvinix.mobile.mra.auth.login.LoginActivity;
 import com.jalvinix.mobile.mra.auth.login.LoginInteractor;
+import com.jalvinix.mobile.mra.auth.pin.CapturePinActivity;
 import com.jalvinix.mobile.mra.dashboard.appsettings.AppSettingsActivity;
 import com.jalvinix.mobile.mra.helpsupport.HelpSupportActivity;
 import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
@@ -38,6 +42,7 @@ import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
 import com.jalvinix.mobile.mra.di.component.AppComponent;
 import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
 import com.jalvinix.mobile.mra.forgotPassword.ForgotPasswordActivity;
+import com.jalvinix.mobile.mra.util.FileUtilities;
 import com.jalvinix.mobile.mra.util.Utils;
 import com.jalvinix.mobile.mra.data.models.mylogin.Data;
 import com.jalvinix.mobile.mra.data.source.local.LoginDao;
@@ -55,9 +60,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -340,6 +348,89 @@ public class DashboardJobsTest {
         setOnline(activity, true);
         assertEquals(ErrorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(PreferenceRepository.getBoolean(activity, "isloggedin", false));
+    }
+
+    /**
+     * J14: settings show the version and the notifications-off banner; a push preference goes to the server
+     * through GetPreferencesJob; the fingerprint toggle and change PIN open the PIN screen; reset logs out and
+     * clears the app.
+     */
+    @Test
+    public void appSettingsPreferencesFingerprintPinBannerVersionAndReset() throws Exception {
+        Context app = AvonApp.getInstance();
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        assertEquals("App version " + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, text(settings, R.id.app_version_text));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.relative_notification_message).getVisibility());
+
+        assertEquals(R.drawable.ic_toggle_on, toggle(settings, R.id.new_leads_image_toggle));
+        settings.findViewById(R.id.new_leads_image_toggle).performClick();
+        TestSupport.waitUntil("preference stored", () -> preferences().contains("{\"prfrncCd\":\"NEWLEAD\",\"optInInd\":\"N\"}"));
+        TestSupport.idle();
+        assertEquals(R.drawable.ic_toggle_off, toggle(settings, R.id.new_leads_image_toggle));
+
+        settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
+        assertEquals("touchidsettingsflow", nextStarted(settings).getStringExtra("settingsflow"));
+        settings.findViewById(R.id.change_pin_settings).performClick();
+        Intent pin = nextStarted(settings);
+        assertEquals(CapturePinActivity.class.getName(), pin.getComponent().getClassName());
+        assertEquals("currentpinsettingsflow", pin.getStringExtra("settingsflow"));
+
+        View changePin = settings.findViewById(R.id.change_pin_settings); // the reset text follows it
+        ((ViewGroup) changePin.getParent()).getChildAt(((ViewGroup) changePin.getParent()).indexOfChild(changePin) + 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.app_reset_btn).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        assertEquals("", PreferenceRepository.getString2(app, "marketcd", ""));
+    }
+
+    /** Each push toggle sends its own preference code; offline a toggle opens the network error and changes nothing. */
+    @Test
+    public void pushPreferenceTogglesSendTheirOwnCodeAndNeedTheNetwork() throws Exception {
+        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        Object[][] toggles = {{R.id.completed_appointment_image_toggle, "COMTDAPPT", "Y"},
+                {R.id.cancelled_appointment_image_toggle, "CANLDAPPT", "N"}, {R.id.leads_to_expire_image_toggle, "CNTABTEXP", "N"}};
+        for (Object[] toggle : toggles) {
+            settings.findViewById((Integer) toggle[0]).performClick();
+            TestSupport.waitUntil((String) toggle[1], () -> preferences().contains("{\"prfrncCd\":\"" + toggle[1] + "\",\"optInInd\":\"" + toggle[2] + "\"}"));
+        }
+        assertTrue(preferences().contains("{\"prfrncCd\":\"NEWLEAD\",\"optInInd\":\"Y\"}"));
+        String stored = preferences();
+        shadowOf(settings).clearNextStartedActivities();
+        setOnline(settings, false);
+        settings.findViewById(R.id.new_leads_image_toggle).performClick();
+        setOnline(settings, true);
+        assertEquals(ErrorActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        assertEquals(R.drawable.ic_toggle_on, toggle(settings, R.id.new_leads_image_toggle));
+        assertEquals(stored, preferences());
+    }
+
+    /** The fingerprint toggle: without an enrolled finger only a hint; when on, the confirmation turns it off. */
+    @Test
+    public void fingerprintToggleNeedsAnEnrolledFingerAndTurnsOffAfterConfirmation() throws Exception {
+        ShadowFingerprintManager fingerprints = Shadow.extract(AvonApp.getInstance().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        PreferenceRepository.setBoolean(AvonApp.getInstance(), "isfingerprintauthenicated", true);
+        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        assertEquals(R.drawable.ic_toggle_on, toggle(settings, R.id.log_in_with_id_image_toggle));
+        settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
+        assertEquals("Goto settings security", ShadowToast.getTextOfLatestToast());
+
+        fingerprints.setHasEnrolledFingerprints(true);
+        settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disable_touchid_button).performClick();
+        assertFalse(PreferenceRepository.getBoolean(settings, "isfingerprintauthenicated", true));
+        assertEquals(R.drawable.ic_toggle_off, toggle(settings, R.id.log_in_with_id_image_toggle));
+    }
+
+    private static String preferences() {
+        return String.valueOf(FileUtilities.readObjectFromFile(AvonApp.getInstance(), "Preferences.txt"));
+    }
+
+    private static int toggle(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** The next activity the given one starts, once it has. */
