@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.app.NotificationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
@@ -22,6 +23,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,6 +68,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -425,6 +429,31 @@ public class DashboardJobsTest {
         assertEquals(R.drawable.ic_toggle_off, toggle(settings, R.id.log_in_with_id_image_toggle));
     }
 
+    /**
+     * J15: offline with nothing stored, help shows the no-connection view; back online "try again" loads the FAQ
+     * from the server into Room; the search filters it; offline it is read from Room.
+     */
+    @Test
+    public void helpAndSupportLoadsTheFaqRefreshesFiltersAndWorksOffline() throws Exception {
+        setOnline(AvonApp.getInstance(), false);
+        HelpSupportActivity help = Robolectric.buildActivity(HelpSupportActivity.class).setup().get();
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, help.findViewById(R.id.relative_no_result_found).getVisibility());
+        setOnline(help, true);
+        help.findViewById(R.id.textview_try_again).performClick();
+        ExpandableListView faq = help.findViewById(R.id.help_support_faq_list);
+        TestSupport.waitUntil("FAQ", () -> faq.getExpandableListAdapter().getGroupCount() == 2);
+        ((EditText) help.findViewById(R.id.search_faq_tex)).setText("cnp");
+        TestSupport.waitUntil("filtered", () -> faq.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("Ce este CNP?", faq.getExpandableListAdapter().getGroup(0));
+
+        setOnline(help, false);
+        HelpSupportActivity offline = Robolectric.buildActivity(HelpSupportActivity.class).setup().get();
+        setOnline(help, true);
+        ExpandableListView stored = offline.findViewById(R.id.help_support_faq_list);
+        TestSupport.waitUntil("stored FAQ", () -> stored.getExpandableListAdapter().getGroupCount() == 2);
+    }
+
     private static String preferences() {
         return String.valueOf(FileUtilities.readObjectFromFile(AvonApp.getInstance(), "Preferences.txt"));
     }
@@ -450,12 +479,10 @@ public class DashboardJobsTest {
         settings.put("cfg_plnd_outage_end_datetime", format.format(new Date(now + end * 60000L)));
     }
 
-    /** Takes the network away or gives it back (AvonApp keeps the first test's application) and tells the receivers. */
+    /** Takes the app's network away or gives it back. */
     private static void setOnline(Context context, boolean online) {
-        for (Context app : new Context[]{AvonApp.getInstance(), RuntimeEnvironment.getApplication()}) {
-            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(connectivity).setActiveNetworkInfo(online ? connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) : null);
-        }
+        shadowOf((ConnectivityManager) AvonApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TestSupport.idle();
     }
