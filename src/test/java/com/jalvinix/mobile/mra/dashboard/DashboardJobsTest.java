@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalvinix.mobile.mra.AvonApp;
@@ -41,6 +42,7 @@ import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
 import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.dashboard.calendar.extensions.CalendarViewPager;
 import com.jalvinix.mobile.mra.data.models.Profile;
+import com.jalvinix.mobile.mra.data.models.notification.MsgList;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
 import com.jalvinix.mobile.mra.di.component.AppComponent;
 import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
@@ -452,6 +454,57 @@ public class DashboardJobsTest {
         setOnline(help, true);
         ExpandableListView stored = offline.findViewById(R.id.help_support_faq_list);
         TestSupport.waitUntil("stored FAQ", () -> stored.getExpandableListAdapter().getGroupCount() == 2);
+    }
+
+    /**
+     * J16: the bell opens the inbox; a row opens its message (marked read), the eye marks another read, a
+     * swiped-away row is deleted on the server when the inbox is left; offline a row shows the inbox's
+     * network error.
+     */
+    @Test
+    public void inboxListsOpensMarksReadDeletesAndTellsWhenOffline() throws Exception {
+        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        TestSupport.waitUntil("badge", () -> "2".equals(text(activity, R.id.text_notification_count)));
+        activity.findViewById(R.id.bell_image_button).performClick();
+        ListView inbox = activity.findViewById(R.id.notificationrecyclerview);
+        TestSupport.waitUntil("inbox", () -> inbox.getAdapter() != null && inbox.getAdapter().getCount() == 3);
+        assertEquals("2", text(activity, R.id.text_new_count_inbox));
+
+        row(inbox, "M-303").findViewById(R.id.front_layout).performClick();
+        assertEquals("Campaign 3 started", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_notification_detail_title)).getText().toString());
+        row(inbox, "M-301").findViewById(R.id.vieweyeimage).performClick();
+        assertEquals("0", text(activity, R.id.text_new_count_inbox));
+        row(inbox, "M-302").findViewById(R.id.delete_layout).performClick();
+        assertEquals(View.VISIBLE, row(inbox, "M-302").findViewById(R.id.delete_front_view).getVisibility());
+
+        activity.onBackPressed(); // leaving the inbox sends the deletion
+        TestSupport.waitUntil("deleted", () -> MaoDatabase.getDatabase(activity).getNotificationDao().getMessageList().stream()
+                .anyMatch(message -> message.getMsgId().equals("M-302") && "0".equals(message.getIsDelete())));
+        activity.onNotificationClick();
+        ListView again = activity.findViewById(R.id.notificationrecyclerview);
+        TestSupport.waitUntil("inbox again", () -> again.getAdapter() != null && again.getAdapter().getCount() == 2);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swiperefresh); // the server's inbox
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        TestSupport.waitUntil("server inbox", () -> again.getAdapter().getCount() == 2 && again.getAdapter() != null
+                && "0".equals(text(activity, R.id.text_new_count_inbox)) && !swipe.isRefreshing());
+
+        shadowOf(activity).clearNextStartedActivities();
+        setOnline(activity, false);
+        row(again, "M-301").findViewById(R.id.front_layout).performClick();
+        setOnline(activity, true);
+        assertEquals("No network error notification panel", nextStarted(activity).getStringExtra("errordesc"));
+    }
+
+    /** The inbox row of the message with this id. */
+    private static View row(ListView inbox, String messageId) {
+        for (int i = 0; i < inbox.getAdapter().getCount(); i++) {
+            if (((MsgList) inbox.getAdapter().getItem(i)).getMsgId().equals(messageId)) {
+                return inbox.getAdapter().getView(i, null, inbox);
+            }
+        }
+        throw new AssertionError("no message " + messageId);
     }
 
     private static String preferences() {
