@@ -7,22 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.arch.lifecycle.LiveData;
-import android.content.DialogInterface;
-import android.database.Cursor;
-import android.content.Context;
-import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.app.NotificationManager;
+import android.arch.lifecycle.LiveData;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -36,25 +37,25 @@ import com.jalvinix.mobile.mra.appointment.newappointment.NewAppointmentInfoActi
 import com.jalvinix.mobile.mra.auth.login.LoginActivity;
 import com.jalvinix.mobile.mra.auth.login.LoginInteractor;
 import com.jalvinix.mobile.mra.auth.pin.CapturePinActivity;
-import com.jalvinix.mobile.mra.dashboard.appsettings.AppSettingsActivity;
-import com.jalvinix.mobile.mra.helpsupport.HelpSupportActivity;
-import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
 import com.jalvinix.mobile.mra.constants.AppConstants;
+import com.jalvinix.mobile.mra.dashboard.appsettings.AppSettingsActivity;
 import com.jalvinix.mobile.mra.dashboard.calendar.extensions.CalendarViewPager;
 import com.jalvinix.mobile.mra.data.models.Profile;
+import com.jalvinix.mobile.mra.data.models.mylogin.Data;
 import com.jalvinix.mobile.mra.data.models.notification.MsgList;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.data.source.local.LoginDao;
+import com.jalvinix.mobile.mra.data.source.local.MaoDatabase;
 import com.jalvinix.mobile.mra.di.component.AppComponent;
 import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
 import com.jalvinix.mobile.mra.forgotPassword.ForgotPasswordActivity;
-import com.jalvinix.mobile.mra.util.FileUtilities;
-import com.jalvinix.mobile.mra.util.Utils;
-import com.jalvinix.mobile.mra.data.models.mylogin.Data;
-import com.jalvinix.mobile.mra.data.source.local.LoginDao;
-import com.jalvinix.mobile.mra.data.source.local.MaoDatabase;
+import com.jalvinix.mobile.mra.helpsupport.HelpSupportActivity;
 import com.jalvinix.mobile.mra.leads.ViewLeadsFragment;
 import com.jalvinix.mobile.mra.leadsprofile.LeadProfileActivity;
+import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
+import com.jalvinix.mobile.mra.util.FileUtilities;
+import com.jalvinix.mobile.mra.util.Utils;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -67,8 +68,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +131,22 @@ public class DashboardJobsTest {
         setOnline(activity, true);
     }
 
+    /** The push hand-off's other actions: all leads opens the list, anything else shows the message. */
+    @Test
+    public void pushForAllLeadsOpensTheListAndAnyOtherShowsTheMessage() throws Exception {
+        Intent allLeads = new Intent(AvonApp.getInstance(), DashboardActivity.class).putExtra("isPush", true).putExtra("action", "all_leads");
+        DashboardActivity leads = dashboard(allLeads);
+        Fragment top = leads.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("all_leads_Value", top.getArguments().getString("leads_key"));
+
+        Intent other = new Intent(AvonApp.getInstance(), DashboardActivity.class).putExtra("isPush", true).putExtra("action", "")
+                .putExtra("title", "Campaign 3 started").putExtra("message", "Campaign 3 runs until 23 February.");
+        dashboard(other);
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertEquals("Campaign 3 started", ((TextView) message.findViewById(R.id.text_notification_detail_title)).getText().toString());
+        assertEquals("Campaign 3 runs until 23 February.", ((TextView) message.findViewById(R.id.text_notification_detail_desc)).getText().toString());
+    }
+
     /** J9: the tiles count the rep's leads; a swipe refresh reloads them through ProfileJob; a tile opens its list. */
     @Test
     public void homeTilesCountRefreshByProfileJobAndOpenTheirList() throws Exception {
@@ -144,10 +161,7 @@ public class DashboardJobsTest {
         stale.setNewLeadsCount(0);
         logins.updateLoginDetails(stale);
         TestSupport.waitUntil("stale count", () -> "0".equals(text(activity, R.id.text_new_leads_count)));
-        SwipeRefreshLayout swipe = activity.findViewById(R.id.swiperefresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        swipe(activity.findViewById(R.id.swiperefresh));
         TestSupport.waitUntil("refreshed count", () -> "1".equals(text(activity, R.id.text_new_leads_count)));
 
         View contact = activity.findViewById(R.id.text_new_leads_contact); // the new-leads tile follows it
@@ -481,14 +495,17 @@ public class DashboardJobsTest {
         TestSupport.waitUntil("deleted", () -> MaoDatabase.getDatabase(activity).getNotificationDao().getMessageList().stream()
                 .anyMatch(message -> message.getMsgId().equals("M-302") && "0".equals(message.getIsDelete())));
         activity.onNotificationClick();
-        ListView again = activity.findViewById(R.id.notificationrecyclerview);
+        TestSupport.idle();
+        View reopened = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        ListView again = reopened.findViewById(R.id.notificationrecyclerview);
         TestSupport.waitUntil("inbox again", () -> again.getAdapter() != null && again.getAdapter().getCount() == 2);
-        SwipeRefreshLayout swipe = activity.findViewById(R.id.swiperefresh); // the server's inbox
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        TestSupport.waitUntil("server inbox", () -> again.getAdapter().getCount() == 2 && again.getAdapter() != null
-                && "0".equals(text(activity, R.id.text_new_count_inbox)) && !swipe.isRefreshing());
+        int pulls = 0;
+        do { // the jobs reach the server in the background: pull the server's inbox until it answers so
+            assertTrue("the server's inbox has the message deleted and the others read", pulls++ < 20);
+            Adapter shown = again.getAdapter();
+            swipe(reopened.findViewById(R.id.swiperefresh));
+            TestSupport.waitUntil("inbox reloaded", () -> again.getAdapter() != shown);
+        } while (again.getAdapter().getCount() != 2 || !"0".equals(((TextView) reopened.findViewById(R.id.text_new_count_inbox)).getText().toString()));
 
         shadowOf(activity).clearNextStartedActivities();
         setOnline(activity, false);
@@ -530,6 +547,13 @@ public class DashboardJobsTest {
         settings.put("cfg_plnd_outage_first_notice_date", format.format(new Date(now + firstNotice * 60000L)));
         settings.put("cfg_plnd_outage_start_datetime", format.format(new Date(now + start * 60000L)));
         settings.put("cfg_plnd_outage_end_datetime", format.format(new Date(now + end * 60000L)));
+    }
+
+    /** A pull on the swipe-refresh layout, as its gesture ends. */
+    private static void swipe(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Takes the app's network away or gives it back. */
