@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
@@ -20,50 +22,70 @@ import com.jalvinix.mobile.mra.usecases.MyLoginUseCase;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
+import com.network.ApiClientFactory;
 import com.network.Resource;
 import com.network.ResourceStatus;
 
+import org.apache.commons.io.FileUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.File;
-import java.util.Date;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
 
-/**
- * For Robolectric tests that run the app against the backend stand-in (they need
- * @ConscryptMode(OFF)). AvonApp, the job queue and the database outlive a test: reset() first.
- */
+/** For Robolectric tests of the app against the backend stand-in (@ConscryptMode(OFF)); reset() first. */
 public final class TestSupport {
 
     public static final String USER = "40001234";
     public static final String PASSWORD = "Spring2030";
     private static final long TIMEOUT_MS = 20000;
 
-    /** Starts the stand-in once, rereads its seed data (forgetting sessions) and clears the app's state. */
+    private static final AtomicInteger pendingJobs = new AtomicInteger(); // added and not done
+    private static boolean counting;
+
+    /**
+     * Starts the stand-in once and rereads its seed data (forgetting sessions). As in one process,
+     * AvonApp's instance and the API client become this test's application's (new graph); once
+     * the last test's jobs are done its state is cleared: prefs, tokens, files, Room, caches.
+     */
     public static void reset() throws Exception {
         BackendServer.startOnce().load();
-        clearApp();
-    }
-
-    /** Empties the job queue, both preference files, the Room tables, the files in filesDir and the util caches. */
-    public static void clearApp() throws InterruptedException {
-        Thread clear = new Thread(JobManagerFactory.getOrCreateJobManager(AvonApp.getInstance())::clear); // not on main
-        clear.start();
-        clear.join();
-        for (Context context : new Context[]{AvonApp.getInstance(), RuntimeEnvironment.getApplication()}) {
-            PreferenceRepository.clearPreferences(context);
-            context.getSharedPreferences("token_preferences", Context.MODE_PRIVATE).edit().clear().commit();
-            File[] files = context.getFilesDir().listFiles();
-            for (File file : files == null ? new File[0] : files) file.delete();
+        if (!counting) {
+            counting = true;
+            JobManagerFactory.getOrCreateJobManager(RuntimeEnvironment.getApplication()).addCallback(new JobManagerCallbackAdapter() {
+                @Override public void onJobAdded(Job job) { pendingJobs.incrementAndGet(); }
+                @Override public void onDone(Job job) { pendingJobs.decrementAndGet(); }
+            });
         }
-        MaoDatabase.getDatabase(AvonApp.getInstance()).clearAllTables();
+        AvonApp app = (AvonApp) RuntimeEnvironment.getApplication();
+        for (Field single : new Field[]{AvonApp.class.getDeclaredField("mAppInstance"), ApiClientFactory.class.getDeclaredField("instance")}) {
+            single.setAccessible(true);
+            single.set(null, single.getType() == AvonApp.class ? app : null);
+        }
+        waitForJobs();
+        app.setAppComponent(app.createAppComponent());
+        app.getAppComponent().inject(app);
+        PreferenceRepository.clearPreferences(app);
+        app.getSharedPreferences("token_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        FileUtils.cleanDirectory(app.getFilesDir());
+        MaoDatabase.getDatabase(app).clearAllTables();
         ConfigUtil.clearConfigCache(); TranslationUtil.clearTranslationCache();
         ServiceEndPointsUtil.getTextFromEndPointConfig();
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = AppConstants.IS_SVC_VERSION_SYNC_RUNNING = false;
         AppConstants.RECOMMENDED_APP_DIALOG_SHOWN = false;
+    }
+
+    /** Takes the network away or gives it back (the next reset gives it back). */
+    public static void online(boolean on) {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
     }
 
     /** Runs what is due on the main looper. */
@@ -71,27 +93,27 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper while the jobs work until the condition holds; fails after 20 seconds. */
+    /** Runs the main looper (its clock keeping pace) while the jobs work until the condition holds; fails after 20 s. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (true) {
-            idle();
+        for (long end = System.currentTimeMillis() + TIMEOUT_MS; ; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
-            Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper until every job added so far (and what their results queue) is done. */
+    public static void waitForJobs() throws InterruptedException {
+        waitUntil("the job queue to empty", () -> pendingJobs.get() <= 0);
     }
 
     /** Observes the LiveData (Room's compute only while observed) until a value not null and not LOADING. */
     public static <T> T await(LiveData<T> liveData) throws InterruptedException {
         Observer<T> observer = value -> { };
         liveData.observeForever(observer);
-        try {
-            waitUntil("a result", () -> liveData.getValue() != null && !(liveData.getValue() instanceof Resource
-                    && ((Resource) liveData.getValue()).status == ResourceStatus.LOADING));
-        } finally {
-            liveData.removeObserver(observer);
-        }
+        waitUntil("a result", () -> liveData.getValue() != null && !(liveData.getValue() instanceof Resource
+                && ((Resource) liveData.getValue()).status == ResourceStatus.LOADING));
+        liveData.removeObserver(observer);
         return liveData.getValue();
     }
 
@@ -100,14 +122,11 @@ public final class TestSupport {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    /**
-     * Market chosen as on the splash screen: end points, markets, the selection stored as
-     * SplashActivity.onCancel stores it, translations and config, then activitystate 1 (login next).
-     */
+    /** As on the splash: end points, markets, the choice stored as onCancel does, translations, config. */
     public static void chooseMarket(String marketCd, String languageCd) throws InterruptedException {
         FragmentActivity owner = owner();
         ConfigInteractor config = new ConfigInteractor(AvonApp.getInstance().getAppComponent());
-        check(await(config.loadServiceEndPoint(owner, true)), "service end points");
+        if (!await(config.loadServiceEndPoint(owner, true))) throw new AssertionError("no end points");
         Market market = await(config.loadMarkets(owner)).data.getMarkets().stream()
                 .filter(m -> m.getMrktCd().equals(marketCd)).findFirst().get();
         PreferenceRepository.setString(owner, "market", market.getMrktNm());
@@ -115,30 +134,22 @@ public final class TestSupport {
                 .filter(l -> l.getLangCd().equals(languageCd)).findFirst().get().getLangNm());
         PreferenceRepository.setString(owner, "marketcd", marketCd);
         PreferenceRepository.setString(owner, "languagecd", languageCd);
-        check(await(config.loadTranslations(owner)), "translations");
-        check(await(config.loadConfig(owner)), "config");
+        if (!await(config.loadTranslations(owner)) || !await(config.loadConfig(owner))) throw new AssertionError("no config");
         PreferenceRepository.setInt(owner, "activitystate", 1);
     }
 
-    /**
-     * Logs in through MyLoginUseCase and LoginJob (tokens, loginDataTable) and on success stores
-     * what LoginViewModel and LoginActivity store (synctime, user_type, account, activitystate 2).
-     */
+    /** Logs in through MyLoginUseCase/LoginJob; on success stores what LoginViewModel/LoginActivity store. */
     public static LoginResponse login(String user, String password) throws InterruptedException {
         MyLoginRequest request = new MyLoginRequest();
         request.setUserId(user); request.setPassword(password);
         LoginResponse response = await(new MyLoginUseCase(AvonApp.getInstance().getAppComponent()).login(request));
         if (response.getStatus() == ResourceStatus.SUCCESS) {
-            Context context = AvonApp.getInstance();
-            PreferenceRepository.setLong(context, "synctime", new Date().getTime());
-            PreferenceRepository.setString(context, "user_type", response.getData().getAcctTyp());
-            PreferenceRepository.setInt(context, "account", response.getData().getAcctNr());
-            PreferenceRepository.setInt(context, "activitystate", 2);
+            PreferenceRepository.setLong(null, "synctime", System.currentTimeMillis());
+            PreferenceRepository.setString(null, "user_type", response.getData().getAcctTyp());
+            PreferenceRepository.setInt(null, "account", response.getData().getAcctNr());
+            PreferenceRepository.setInt(null, "activitystate", 2);
         }
         return response;
     }
 
-    private static void check(Boolean loaded, String what) {
-        if (!Boolean.TRUE.equals(loaded)) throw new AssertionError(what + " did not load");
-    }
 }
