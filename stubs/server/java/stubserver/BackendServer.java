@@ -181,6 +181,14 @@ public class BackendServer {
         }
     }
 
+    /**
+     * The config served for a market (until the next load()), for a test to change as the
+     * backend's operators would: the kill switch, the minimum version, data_version.
+     */
+    public synchronized ObjectNode config(String market) {
+        return (ObjectNode) config.get(market);
+    }
+
     private JsonNode read(String name) throws IOException {
         return JSON.readTree(new File(dir, "data/" + name));
     }
