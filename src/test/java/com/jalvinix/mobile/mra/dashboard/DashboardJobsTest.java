@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
@@ -30,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.TestSupport;
@@ -52,18 +52,17 @@ import com.jalvinix.mobile.mra.forgotPassword.ForgotPasswordActivity;
 import com.jalvinix.mobile.mra.helpsupport.HelpSupportActivity;
 import com.jalvinix.mobile.mra.leads.ViewLeadsFragment;
 import com.jalvinix.mobile.mra.leadsprofile.LeadProfileActivity;
+import com.jalvinix.mobile.mra.splash.ConfigInteractor;
 import com.jalvinix.mobile.mra.tnc.TermsConditionsActivity;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 import com.jalvinix.mobile.mra.util.FileUtilities;
 import com.jalvinix.mobile.mra.util.Utils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadow.api.Shadow;
@@ -71,7 +70,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -82,6 +80,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -142,7 +142,7 @@ public class DashboardJobsTest {
         Intent other = new Intent(AvonApp.getInstance(), DashboardActivity.class).putExtra("isPush", true).putExtra("action", "")
                 .putExtra("title", "Campaign 3 started").putExtra("message", "Campaign 3 runs until 23 February.");
         dashboard(other);
-        Dialog message = ShadowDialog.getLatestDialog();
+        Dialog message = dialog(R.id.text_notification_detail_title);
         assertEquals("Campaign 3 started", ((TextView) message.findViewById(R.id.text_notification_detail_title)).getText().toString());
         assertEquals("Campaign 3 runs until 23 February.", ((TextView) message.findViewById(R.id.text_notification_detail_desc)).getText().toString());
     }
@@ -179,7 +179,7 @@ public class DashboardJobsTest {
         outage(-60, 60, 240);
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         View banner = dashboard.get().findViewById(R.id.app_outage_layout);
-        TestSupport.idle();
+        TestSupport.waitUntil("outage flagged", DashboardJobsTest::outageFlagged);
         dashboard.pause().resume();
         TestSupport.waitUntil("banner", () -> banner.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) banner.findViewById(R.id.desc_text)).getText().length() > 0);
@@ -197,6 +197,7 @@ public class DashboardJobsTest {
     public void plannedOutageBannerKeepsToItsWindow() throws Exception {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         View banner = dashboard.get().findViewById(R.id.app_outage_layout);
+        TestSupport.waitUntil("outage flagged", DashboardJobsTest::outageFlagged);
         for (int[] window : new int[][]{{30, 60, 240}, {-120, -60, 240}}) {
             outage(window[0], window[1], window[2]);
             dashboard.pause().resume();
@@ -214,10 +215,10 @@ public class DashboardJobsTest {
         DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
         TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
         activity.findViewById(R.id.yes_no_text_view).performClick();
-        Dialog enable = ShadowDialog.getLatestDialog();
+        Dialog enable = dialog(R.id.image_calendar);
         enable.findViewById(R.id.image_calendar).performClick();
         TestSupport.idle();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog picker = (AlertDialog) dialog(R.id.calendarViewPager);
         List<TextView> days = new ArrayList<>();
         collectDays(picker.getWindow().getDecorView(), days);
         int today = 0;
@@ -236,7 +237,7 @@ public class DashboardJobsTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), rep.getOutOfOffcFromDt());
 
         activity.findViewById(R.id.yes_no_text_view).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
         TestSupport.waitUntil("OOO off", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
         assertEquals(null, TestSupport.await(MaoDatabase.getDatabase(activity).getLoginDao().getLoginDetails()).getOutOfOffcToDt());
     }
@@ -264,16 +265,26 @@ public class DashboardJobsTest {
     public void outOfOfficeReturnDatePassedEndsItWithANotice() throws Exception {
         DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
         TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
-        activity.dashboardViewModel.updateAppointmentInfo(activity, "June 03"); // as the enable dialog keeps its label
+        activity.dashboardViewModel.updateAppointmentInfo(activity, "2025-06-03"); // the return date a refresh kept
+        activity.setToggleState(true); // OOO on, as the enable dialog saves it
         activity.saveOutOfOffice("2025-06-03", "2025-06-01", true);
-        TestSupport.waitUntil("notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog notice = ShadowDialog.getLatestDialog();
+        TestSupport.waitUntil("notice", () -> dialog(R.id.text_do_you_logout) != null);
+        Dialog notice = dialog(R.id.text_do_you_logout);
         assertEquals("Out of office disabled", ((TextView) notice.findViewById(R.id.text_do_you_logout)).getText().toString());
         assertTrue(((TextView) notice.findViewById(R.id.desc_textview)).getText().toString().contains("Jun 3rd"));
         assertEquals("Yes", text(activity, R.id.yes_no_text_view));
         notice.findViewById(R.id.log_out_button).performClick();
         assertFalse(TestSupport.await(profile()).getOutOfOfficeDisableDate());
         assertEquals("2025-06-03", TestSupport.await(profile()).getOutOfOfficeOldReturnDate());
+    }
+
+    /** The last dialog showing that holds this view (screens of earlier tests may show theirs too). */
+    private static Dialog dialog(int viewId) {
+        Dialog found = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            found = shown.isShowing() && shown.findViewById(viewId) != null ? shown : found;
+        }
+        return found;
     }
 
     /** The calendar's day cells, in page order (six weeks a page). */
@@ -340,12 +351,12 @@ public class DashboardJobsTest {
         TestSupport.idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
         activity.findViewById(R.id.ooo_help_icon).performClick();
-        assertEquals("Out of office info", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_do_you_logout)).getText().toString());
+        assertEquals("Out of office info", ((TextView) dialog(R.id.text_do_you_logout).findViewById(R.id.text_do_you_logout)).getText().toString());
 
         MaoDatabase db = MaoDatabase.getDatabase(activity);
         TestSupport.waitUntil("inbox stored", () -> !db.getNotificationDao().getMessageList().isEmpty());
         activity.findViewById(R.id.log_out_tab).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertFalse(PreferenceRepository.getBoolean(activity, "isloggedin", true));
         assertEquals(1, PreferenceRepository.getInt(activity, "activitystate", 0));
@@ -364,7 +375,7 @@ public class DashboardJobsTest {
         shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.log_out_tab).performClick();
         setOnline(activity, false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.log_out_button).performClick();
+        dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
         setOnline(activity, true);
         assertEquals(ErrorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(PreferenceRepository.getBoolean(activity, "isloggedin", false));
@@ -401,7 +412,7 @@ public class DashboardJobsTest {
 
         View changePin = settings.findViewById(R.id.change_pin_settings); // the reset text follows it
         ((ViewGroup) changePin.getParent()).getChildAt(((ViewGroup) changePin.getParent()).indexOfChild(changePin) + 1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.app_reset_btn).performClick();
+        dialog(R.id.app_reset_btn).findViewById(R.id.app_reset_btn).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertEquals("", PreferenceRepository.getString2(app, "marketcd", ""));
     }
@@ -440,7 +451,7 @@ public class DashboardJobsTest {
 
         fingerprints.setHasEnrolledFingerprints(true);
         settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.disable_touchid_button).performClick();
+        dialog(R.id.disable_touchid_button).findViewById(R.id.disable_touchid_button).performClick();
         assertFalse(PreferenceRepository.getBoolean(settings, "isfingerprintauthenicated", true));
         assertEquals(R.drawable.ic_toggle_off, toggle(settings, R.id.log_in_with_id_image_toggle));
     }
@@ -485,27 +496,24 @@ public class DashboardJobsTest {
         assertEquals("2", text(activity, R.id.text_new_count_inbox));
 
         row(inbox, "M-303").findViewById(R.id.front_layout).performClick();
-        assertEquals("Campaign 3 started", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_notification_detail_title)).getText().toString());
+        assertEquals("Campaign 3 started", ((TextView) dialog(R.id.text_notification_detail_title).findViewById(R.id.text_notification_detail_title)).getText().toString());
         row(inbox, "M-301").findViewById(R.id.vieweyeimage).performClick();
         assertEquals("0", text(activity, R.id.text_new_count_inbox));
         row(inbox, "M-302").findViewById(R.id.delete_layout).performClick();
         assertEquals(View.VISIBLE, row(inbox, "M-302").findViewById(R.id.delete_front_view).getVisibility());
 
         activity.onBackPressed(); // leaving the inbox sends the deletion
-        TestSupport.waitUntil("deleted", () -> MaoDatabase.getDatabase(activity).getNotificationDao().getMessageList().stream()
-                .anyMatch(message -> message.getMsgId().equals("M-302") && "0".equals(message.getIsDelete())));
+        TestSupport.waitForJobs();
         activity.onNotificationClick();
         TestSupport.idle();
         View reopened = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         ListView again = reopened.findViewById(R.id.notificationrecyclerview);
-        TestSupport.waitUntil("inbox again", () -> again.getAdapter() != null && again.getAdapter().getCount() == 2);
-        int pulls = 0;
-        do { // the jobs reach the server in the background: pull the server's inbox until it answers so
-            assertTrue("the server's inbox has the message deleted and the others read", pulls++ < 20);
-            Adapter shown = again.getAdapter();
-            swipe(reopened.findViewById(R.id.swiperefresh));
-            TestSupport.waitUntil("inbox reloaded", () -> again.getAdapter() != shown);
-        } while (again.getAdapter().getCount() != 2 || !"0".equals(((TextView) reopened.findViewById(R.id.text_new_count_inbox)).getText().toString()));
+        TestSupport.waitUntil("inbox again", () -> again.getAdapter() != null);
+        Adapter stored = again.getAdapter();
+        swipe(reopened.findViewById(R.id.swiperefresh)); // the server's inbox
+        TestSupport.waitUntil("server inbox", () -> again.getAdapter() != stored);
+        assertEquals(2, again.getAdapter().getCount());
+        assertEquals("0", ((TextView) reopened.findViewById(R.id.text_new_count_inbox)).getText().toString());
 
         shadowOf(activity).clearNextStartedActivities();
         setOnline(activity, false);
@@ -539,14 +547,24 @@ public class DashboardJobsTest {
         return next[0];
     }
 
-    /** Sets the config's outage first notice, start and end this many minutes from now. */
+    /** The profile marks a planned outage (appointments unavailable). */
+    private static boolean outageFlagged() {
+        try {
+            return !TestSupport.await(profile()).getShowPlannedMaintenance();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The backend serves an outage first noticed, starting and ending this many minutes from now; the app fetches its config. */
     private static void outage(int firstNotice, int start, int end) throws Exception {
-        JSONObject settings = (JSONObject) ConfigUtil.getConfigValue("generalSettings");
+        ObjectNode settings = (ObjectNode) BackendServer.startOnce().config("RO").path("ConfigVersion").path("generalSettings");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         long now = System.currentTimeMillis();
         settings.put("cfg_plnd_outage_first_notice_date", format.format(new Date(now + firstNotice * 60000L)));
         settings.put("cfg_plnd_outage_start_datetime", format.format(new Date(now + start * 60000L)));
         settings.put("cfg_plnd_outage_end_datetime", format.format(new Date(now + end * 60000L)));
+        assertTrue(TestSupport.await(new ConfigInteractor(AvonApp.getInstance().getAppComponent()).loadConfig(TestSupport.owner())));
     }
 
     /** A pull on the swipe-refresh layout, as its gesture ends. */
@@ -556,10 +574,9 @@ public class DashboardJobsTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    /** Takes the app's network away or gives it back. */
+    /** Takes the network away or gives it back; the screens hear of it. */
     private static void setOnline(Context context, boolean online) {
-        shadowOf((ConnectivityManager) AvonApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
+        TestSupport.online(online);
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TestSupport.idle();
     }
