@@ -150,7 +150,8 @@ public class ViewLeadsViewModel extends BaseViewModel {
     }
 
     //Passing search text to viewModel
-    public void onSearchTextChanged(CharSequence s, int start, int before, int count) {
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // s must not be null.
         searchedString.setValue(s.toString());
     }
