@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
@@ -20,13 +22,19 @@ import com.jalvinix.mobile.mra.usecases.MyLoginUseCase;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
+import com.network.ApiClientFactory;
 import com.network.Resource;
 import com.network.ResourceStatus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -42,28 +50,49 @@ public final class TestSupport {
     public static final String PASSWORD = "Spring2030";
     private static final long TIMEOUT_MS = 20000;
 
-    /** Starts the stand-in once, rereads its seed data (forgetting sessions) and clears the app's state. */
+    /**
+     * Starts the stand-in once and rereads its seed data (forgetting sessions); lets the last
+     * test's jobs finish and empties the queue; then, as in one real process, points AvonApp's
+     * instance and the API client at this test's application (new graph) and clears its state:
+     * prefs, tokens, files in filesDir, Room tables and the util caches.
+     */
     public static void reset() throws Exception {
         BackendServer.startOnce().load();
-        clearApp();
-    }
-
-    /** Empties the job queue, both preference files, the Room tables, the files in filesDir and the util caches. */
-    public static void clearApp() throws InterruptedException {
-        Thread clear = new Thread(JobManagerFactory.getOrCreateJobManager(AvonApp.getInstance())::clear); // not on main
-        clear.start();
-        clear.join();
-        for (Context context : new Context[]{AvonApp.getInstance(), RuntimeEnvironment.getApplication()}) {
-            PreferenceRepository.clearPreferences(context);
-            context.getSharedPreferences("token_preferences", Context.MODE_PRIVATE).edit().clear().commit();
-            File[] files = context.getFilesDir().listFiles();
-            for (File file : files == null ? new File[0] : files) file.delete();
+        JobManager jobs = JobManagerFactory.getOrCreateJobManager(RuntimeEnvironment.getApplication());
+        jobs.addCallback(new JobManagerCallbackAdapter()); // starts the callback thread, which the wait below queries
+        for (int i = 0; i < 2; i++) { // what a finished job posts may queue more jobs
+            Thread drain = new Thread(() -> { jobs.stopAndWaitUntilConsumersAreFinished(); jobs.clear(); });
+            drain.start();
+            drain.join(); // the queue refuses both calls on the main thread
+            idle();
         }
-        MaoDatabase.getDatabase(AvonApp.getInstance()).clearAllTables();
+        jobs.start();
+        AvonApp app = (AvonApp) RuntimeEnvironment.getApplication();
+        setStatic(AvonApp.class, "mAppInstance", app);
+        setStatic(ApiClientFactory.class, "instance", null);
+        app.setAppComponent(app.createAppComponent());
+        app.getAppComponent().inject(app);
+        PreferenceRepository.clearPreferences(app);
+        app.getSharedPreferences("token_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        File[] files = app.getFilesDir().listFiles();
+        for (File file : files == null ? new File[0] : files) file.delete();
+        MaoDatabase.getDatabase(app).clearAllTables();
         ConfigUtil.clearConfigCache(); TranslationUtil.clearTranslationCache();
         ServiceEndPointsUtil.getTextFromEndPointConfig();
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = AppConstants.IS_SVC_VERSION_SYNC_RUNNING = false;
         AppConstants.RECOMMENDED_APP_DIALOG_SHOWN = false;
+    }
+
+    /** Takes the network away or gives it back (the next reset gives it back). */
+    public static void online(boolean on) {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs what is due on the main looper. */
@@ -71,11 +100,11 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper while the jobs work until the condition holds; fails after 20 seconds. */
+    /** Runs the main looper (its clock keeping pace) while the jobs work until the condition holds; fails after 20 s. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
             Thread.sleep(20);
