@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -66,8 +67,12 @@ public final class TestSupport {
             drain.join(); // the queue refuses both calls on the main thread
             idle();
         }
-        jobs.start();
+        Thread destroy = new Thread(jobs::destroy); // its network check and store belong to the application it was made with
+        destroy.start();
+        destroy.join();
+        setStatic(JobManagerFactory.class, "jobManager", null);
         AvonApp app = (AvonApp) RuntimeEnvironment.getApplication();
+        JobManagerFactory.getOrCreateJobManager(app);
         setStatic(AvonApp.class, "mAppInstance", app);
         setStatic(ApiClientFactory.class, "instance", null);
         app.setAppComponent(app.createAppComponent());
@@ -85,8 +90,14 @@ public final class TestSupport {
 
     /** Takes the network away or gives it back (the next reset gives it back). */
     public static void online(boolean on) {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(on
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+        // as the system tells it: the screens' receivers and the job queue's network callback
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (on) callback.onAvailable(connectivity.getActiveNetwork());
+        }
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
