@@ -189,6 +189,11 @@ public class BackendServer {
         return (ObjectNode) config.get(market);
     }
 
+    /** The terms served for a market (until the next load()), for a test to publish a new version. */
+    public synchronized ObjectNode tnc(String market) {
+        return (ObjectNode) tnc.get(market);
+    }
+
     private JsonNode read(String name) throws IOException {
         return JSON.readTree(new File(dir, "data/" + name));
     }

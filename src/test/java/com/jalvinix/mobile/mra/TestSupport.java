@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -65,7 +67,8 @@ public final class TestSupport {
             });
         }
         AvonApp app = (AvonApp) RuntimeEnvironment.getApplication();
-        for (Field single : new Field[]{AvonApp.class.getDeclaredField("mAppInstance"), ApiClientFactory.class.getDeclaredField("instance")}) {
+        for (Field single : new Field[]{AvonApp.class.getDeclaredField("mAppInstance"), ApiClientFactory.class.getDeclaredField("instance"),
+                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) { // view models: getApplication()
             single.setAccessible(true);
             single.set(null, single.getType() == AvonApp.class ? app : null);
         }
@@ -80,12 +83,14 @@ public final class TestSupport {
         ServiceEndPointsUtil.getTextFromEndPointConfig();
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = AppConstants.IS_SVC_VERSION_SYNC_RUNNING = false;
         AppConstants.RECOMMENDED_APP_DIALOG_SHOWN = false;
+        online(true);
     }
 
-    /** Takes the network away or gives it back (the next reset gives it back). */
+    /** Takes the network away or gives it back (the next reset gives it back) and, as the system, tells the receivers. */
     public static void online(boolean on) {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Runs what is due on the main looper. */

@@ -36,7 +36,7 @@ public class LoginJobTest {
     }
 
     /** Types the credentials into the login screen, taps log in and returns the next screen once one opens. */
-    static Intent logIn(LoginActivity activity, String user, String password) throws InterruptedException {
+    public static Intent logIn(LoginActivity activity, String user, String password) throws InterruptedException {
         ((TextView) activity.findViewById(R.id.edit_acount_number)).setText(user);
         ((TextView) activity.findViewById(R.id.edit_password)).setText(password);
         activity.findViewById(R.id.button_log_in).performClick();

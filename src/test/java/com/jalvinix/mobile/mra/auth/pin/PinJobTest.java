@@ -38,14 +38,14 @@ public class PinJobTest {
     }
 
     /** The PIN screen as Navigator.navigateToCapturePin opens it. */
-    static CapturePinActivity open(boolean timeout, boolean splash, String flow) {
+    public static CapturePinActivity open(boolean timeout, boolean splash, String flow) {
         Intent intent = new Intent(AvonApp.getInstance(), CapturePinActivity.class).putExtra("flowfrominactivesession", timeout)
                 .putExtra("splashflow", splash).putExtra("settingsflow", flow);
         return Robolectric.buildActivity(CapturePinActivity.class, intent).setup().get();
     }
 
     /** Taps the digits on the keypad, then lets the screen's delays pass. */
-    static void enter(Activity activity, String pin) throws InterruptedException {
+    public static void enter(Activity activity, String pin) throws InterruptedException {
         ViewGroup keypad = activity.findViewById(R.id.pin_lock_view);
         for (char digit : pin.toCharArray()) {
             keypad.getChildAt(digit == '0' ? 10 : digit - '1').performClick();
