@@ -194,6 +194,11 @@ public class BackendServer {
         return (ObjectNode) tnc.get(market);
     }
 
+    /** Lets every access token issued so far expire, as time passing would; the refresh tokens stay valid. */
+    public synchronized void expireAccessTokens() {
+        byAccess.replaceAll((access, session) -> new Session(session.acct, session.refresh, 0));
+    }
+
     private JsonNode read(String name) throws IOException {
         return JSON.readTree(new File(dir, "data/" + name));
     }

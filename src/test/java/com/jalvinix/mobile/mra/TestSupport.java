@@ -33,10 +33,14 @@ import com.network.ResourceStatus;
 import org.apache.commons.io.FileUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +55,7 @@ public final class TestSupport {
 
     private static final AtomicInteger pendingJobs = new AtomicInteger(); // added and not done
     private static boolean counting;
+    private static final Set<ConnectivityManager.NetworkCallback> queueNetwork = new HashSet<>(); // the job queue's
 
     /**
      * Starts the stand-in once and rereads its seed data (forgetting sessions). As in one process,
@@ -61,6 +66,7 @@ public final class TestSupport {
         BackendServer.startOnce().load();
         if (!counting) {
             counting = true;
+            queueNetwork.addAll(network().getNetworkCallbacks()); // Robolectric forgets them after the first test
             JobManagerFactory.getOrCreateJobManager(RuntimeEnvironment.getApplication()).addCallback(new JobManagerCallbackAdapter() {
                 @Override public void onJobAdded(Job job) { pendingJobs.incrementAndGet(); }
                 @Override public void onDone(Job job) { pendingJobs.decrementAndGet(); }
@@ -88,9 +94,15 @@ public final class TestSupport {
 
     /** Takes the network away or gives it back (the next reset gives it back) and, as the system, tells the receivers. */
     public static void online(boolean on) {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+        network().setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        for (ConnectivityManager.NetworkCallback callback : queueNetwork) {
+            if (on) callback.onAvailable(ShadowNetwork.newInstance(1)); // wakes the jobs waiting for the network
+        }
+    }
+
+    private static ShadowConnectivityManager network() {
+        return shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /** Runs what is due on the main looper. */
