@@ -3,6 +3,7 @@ package com.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,7 +68,7 @@ public class TokenRefreshJobTest {
         Intent[] expired = new Intent[1];
         TestSupport.waitUntil("the token-expired screen", () -> (expired[0] = shadowOf(AvonApp.getInstance()).getNextStartedActivity()) != null);
         assertEquals(ErrorActivity.class.getName(), expired[0].getComponent().getClassName());
-        assertEquals(true, expired[0].getStringExtra("errorcode").endsWith("99"));
+        assertTrue(expired[0].getStringExtra("errorcode").endsWith("99"));
         ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class, expired[0]).setup().get();
         error.findViewById(R.id.button_login_to_another_account).performClick();
 

@@ -67,7 +67,7 @@ public class LoginJobTest {
                 {"40001234", TestSupport.PASSWORD, "102"}};
         for (String[] c : cases) {
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            TestSupport.online(c[2] != "102");
+            TestSupport.online(!"102".equals(c[2]));
             Intent next;
             try {
                 next = logIn(activity, c[0], c[1]);

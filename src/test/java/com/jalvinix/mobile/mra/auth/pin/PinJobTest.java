@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+
+import java.time.Duration;
 
 /** J4: PIN creation after login, unlock after inactivity with its five attempts, change from the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +48,12 @@ public class PinJobTest {
     }
 
     /** Taps the digits on the keypad, then lets the screen's delays pass. */
-    public static void enter(Activity activity, String pin) throws InterruptedException {
+    public static void enter(Activity activity, String pin) {
         ViewGroup keypad = activity.findViewById(R.id.pin_lock_view);
         for (char digit : pin.toCharArray()) {
             keypad.getChildAt(digit == '0' ? 10 : digit - '1').performClick();
         }
-        long until = System.currentTimeMillis() + 1200;
-        TestSupport.waitUntil("the screen's delay", () -> System.currentTimeMillis() > until);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     static String next() {
