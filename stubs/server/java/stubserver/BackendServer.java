@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -57,6 +58,11 @@ public class BackendServer {
     private static final Set<String> OPEN = new HashSet<>(java.util.Arrays.asList("NW", "IP", "CT"));
 
     private static BackendServer running;
+    /**
+     * System property holding the instance that answers: the one (re)loaded last. Each Robolectric
+     * sandbox loads its own copy of this class, and only the first to start binds the port.
+     */
+    private static final String ANSWERING = "stubserver.answering";
 
     private final File dir;
     private HttpsServer server;
@@ -113,7 +119,8 @@ public class BackendServer {
 
     /**
      * Starts the server once per JVM, from the directory in system property stubserver.dir
-     * (default stubs/server). If the port is taken, the server already running there is used.
+     * (default stubs/server). If the port is taken, the server already running there is used; it
+     * answers from the instance loaded last.
      */
     public static synchronized BackendServer startOnce() throws Exception {
         if (running == null) {
@@ -144,7 +151,7 @@ public class BackendServer {
             thread.setDaemon(true);
             return thread;
         }));
-        server.createContext("/", this::handle);
+        server.createContext("/", exchange -> ((HttpHandler) System.getProperties().get(ANSWERING)).handle(exchange));
         server.start();
     }
 
@@ -152,7 +159,7 @@ public class BackendServer {
         server.stop(0);
     }
 
-    /** (Re)reads every seed file and forgets all sessions. */
+    /** (Re)reads every seed file, forgets all sessions and makes this instance the one that answers. */
     public synchronized void load() throws IOException {
         endpoints = read("serviceendpoints.json");
         markets = read("markets.json");
@@ -179,6 +186,7 @@ public class BackendServer {
             nextId = Math.max(nextId, lead.path("leadData").path("leadKey").asLong());
             nextId = Math.max(nextId, lead.path("apptData").path("apptReqId").asLong());
         }
+        System.getProperties().put(ANSWERING, (HttpHandler) this::handle);
     }
 
     /**
@@ -1038,7 +1046,7 @@ public class BackendServer {
         File file = File.createTempFile("ocr", ".img");
         try {
             Files.write(file.toPath(), image);
-            Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "eng", "--psm", "6")
+            Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "eng", "--psm", "1")
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
             String text = new String(readAll(process.getInputStream()), StandardCharsets.UTF_8);
             if (process.waitFor() != 0) {

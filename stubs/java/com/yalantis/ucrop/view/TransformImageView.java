@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -70,12 +72,16 @@ public class TransformImageView extends ImageView {
             decoded = Bitmap.createScaledBitmap(decoded, Math.round(decoded.getWidth() * ratio),
                     Math.round(decoded.getHeight() * ratio), true);
         }
-        bitmap = decoded;
-        setImageBitmap(decoded);
-        onImageLoaded();
-        if (listener != null) {
-            listener.onLoadComplete();
-        }
+        Bitmap loaded = decoded;
+        // As in uCrop, the image is shown and reported from the main looper after this call returns.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            bitmap = loaded;
+            setImageBitmap(loaded);
+            onImageLoaded();
+            if (listener != null) {
+                listener.onLoadComplete();
+            }
+        });
     }
 
     /** Sets the first matrix for a newly loaded bitmap: here, centred in the view. */

@@ -1032,7 +1032,7 @@ public class Utils {
     try {
       JSONObject appointmentJsonConfig = (JSONObject) ConfigUtil
               .getConfigValue("newAppointment");
-      phonePrefix = (String) appointmentJsonConfig.get("cfg_prefix_floor");
+      phonePrefix = (String) appointmentJsonConfig.get("cfg_prefix_apartment");
     } catch (Exception e) {
       Logger.logError(TAG, MOBILE_PREFIX_ERROR_MESSAGE);
     }
@@ -1044,7 +1044,7 @@ public class Utils {
     try {
       JSONObject appointmentJsonConfig = (JSONObject) ConfigUtil
               .getConfigValue("newAppointment");
-      phonePrefix = (String) appointmentJsonConfig.get("cfg_prefix_apartment");
+      phonePrefix = (String) appointmentJsonConfig.get("cfg_prefix_floor");
     } catch (Exception e) {
       Logger.logError(TAG, MOBILE_PREFIX_ERROR_MESSAGE);
     }

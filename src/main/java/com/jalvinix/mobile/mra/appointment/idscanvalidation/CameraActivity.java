@@ -20,6 +20,8 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Size;
@@ -58,6 +60,8 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
     private ImageReader mImageReader;
     private Size mPreviewSize;
     private Dialog mHelpDialog;
+    /** Camera callbacks run on the main looper. */
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,8 +128,8 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
                 Size largest = Collections.max(Arrays.asList(map.getOutputSizes(ImageFormat.JPEG)), new CompareSizesByArea());
                 mPreviewSize = Collections.max(Arrays.asList(map.getOutputSizes(SurfaceTexture.class)), new CompareSizesByArea());
                 mImageReader = ImageReader.newInstance(largest.getWidth(), largest.getHeight(), ImageFormat.JPEG, 1);
-                mImageReader.setOnImageAvailableListener(reader -> onImageCaptured(reader.acquireLatestImage()), null);
-                manager.openCamera(cameraId, stateCallback, null);
+                mImageReader.setOnImageAvailableListener(reader -> onImageCaptured(reader.acquireLatestImage()), mHandler);
+                manager.openCamera(cameraId, stateCallback, mHandler);
                 return;
             }
             Logger.logError(TAG, "No back camera found!");
@@ -171,7 +175,7 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
                     mCaptureSession = session;
                     try {
                         builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-                        session.setRepeatingRequest(builder.build(), null, null);
+                        session.setRepeatingRequest(builder.build(), null, mHandler);
                     } catch (CameraAccessException | RuntimeException e) {
                         Logger.logError(TAG, "Preview could not start: " + e.getMessage());
                     }
@@ -181,7 +185,7 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
                 public void onConfigureFailed(@NonNull CameraCaptureSession session) {
                     Logger.logError(TAG, "Camera session configuration failed!");
                 }
-            }, null);
+            }, mHandler);
         } catch (CameraAccessException | RuntimeException e) {
             Logger.logError(TAG, "Preview could not start: " + e.getMessage());
         }
@@ -202,10 +206,6 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
         }
     }
 
-    /**
-     * The JPEG is cropped and saved under the appointment id; the frame's on-screen position and
-     * size go with it so the preview can cut out the card.
-     */
     private void onImageCaptured(Image image) {
         if (image == null) {
             return;
@@ -214,6 +214,14 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         image.close();
+        onPictureTaken(bytes);
+    }
+
+    /**
+     * The JPEG is cropped and saved under the appointment id; the frame's on-screen position and
+     * size go with it so the preview can cut out the card.
+     */
+    public void onPictureTaken(byte[] bytes) {
         int[] location = new int[2];
         mBinding.imagePhotoFrame.getLocationOnScreen(location);
         Intent result = mViewModel.cropAndSaveImage(this, getIntent().getStringExtra("appointment_id"), bytes,
@@ -230,7 +238,7 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
         try {
             CaptureRequest.Builder builder = mCameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
             builder.addTarget(mImageReader.getSurface());
-            mCaptureSession.capture(builder.build(), null, null);
+            mCaptureSession.capture(builder.build(), null, mHandler);
         } catch (CameraAccessException | RuntimeException e) {
             Logger.logError(TAG, "Capture failed: " + e.getMessage());
         }
