@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.appointment;
 
 import android.app.Dialog;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.jalvinix.mobile.mra.util.Utils;
 import com.core.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Step 4 of the appointment flow: the home address. County, city and postcode are picked from the
@@ -94,10 +96,26 @@ public class IDAddressFragment extends BaseFragment implements IDAddressCallback
                 mViewModel.setZipCode(mViewModel.getCurrentZipCode().get(), null);
             }
         });
-        // Typed text is checked against the loaded names; only a pick from a list sets its key.
-        mViewModel.getCountyString().observe(this, text -> mViewModel.setCounty(text, null));
-        mViewModel.getCityString().observe(this, text -> mViewModel.setCity(text, null));
-        mViewModel.getPostalCodeString().observe(this, text -> mViewModel.setZipCode(text, null));
+        // Typed text is checked against the loaded names; only a pick from a list sets its key. The
+        // appointment follows the form, as the contact step's does, so that save & exit and a saved
+        // edit keep what the screen shows.
+        mViewModel.getCountyString().observe(this, text -> {
+            mViewModel.setCounty(text, null);
+            submitAddress();
+        });
+        mViewModel.getCityString().observe(this, text -> {
+            mViewModel.setCity(text, null);
+            submitAddress();
+        });
+        mViewModel.getPostalCodeString().observe(this, text -> {
+            mViewModel.setZipCode(text, null);
+            submitAddress();
+        });
+        for (LiveData<String> field : Arrays.asList(mViewModel.getStreetNameString(), mViewModel.getStreetNumberString(),
+                mViewModel.getBlockString(), mViewModel.getPorchString(), mViewModel.getFloorString(),
+                mViewModel.getApartmentString(), mViewModel.getIntercomString())) {
+            field.observe(this, text -> submitAddress());
+        }
 
         View.OnClickListener streetTypeClick = v -> showStreetTypeDialog();
         mBinding.linearStreetType.setOnClickListener(streetTypeClick);
@@ -135,6 +153,7 @@ public class IDAddressFragment extends BaseFragment implements IDAddressCallback
             streetTypeDialog.dismiss();
             mViewModel.setStreetType(streetType);
             mViewModel.getStreetTypeError().set(false);
+            submitAddress();
         }));
         streetTypeDialog = new Dialog(getActivity());
         streetTypeDialog.setContentView(dialogBinding.getRoot());

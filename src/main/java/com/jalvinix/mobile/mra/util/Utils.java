@@ -269,7 +269,7 @@ public class Utils {
       inputMethodManager.hideSoftInputFromWindow(context.getCurrentFocus()
               .getWindowToken(), 0);
     else
-      inputMethodManager.hideSoftInputFromWindow(new View(context)
+      inputMethodManager.hideSoftInputFromWindow(context.getWindow().getDecorView()
               .getWindowToken(), 0);
 
   }

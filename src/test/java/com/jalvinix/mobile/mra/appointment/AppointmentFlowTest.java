@@ -24,6 +24,8 @@ import android.graphics.Typeface;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Size;
@@ -40,6 +42,7 @@ import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.TestSupport;
 import com.jalvinix.mobile.mra.appointment.cnpverification.CnpSuccessFragment;
 import com.jalvinix.mobile.mra.appointment.cnpverification.CnpVerificationFragment;
+import com.jalvinix.mobile.mra.appointment.contactsdetail.ContactDetailsFragment;
 import com.jalvinix.mobile.mra.appointment.idscanvalidation.CameraActivity;
 import com.jalvinix.mobile.mra.appointment.idscanvalidation.DifferentCnpFragment;
 import com.jalvinix.mobile.mra.appointment.idscanvalidation.EditImageFragment;
@@ -62,6 +65,8 @@ import com.jalvinix.mobile.mra.leadsprofile.LeadProfileViewModel;
 import com.jalvinix.mobile.mra.constants.MaoHeader;
 import com.jalvinix.mobile.mra.splash.ConfigInteractor;
 import com.jalvinix.mobile.mra.util.Navigator;
+import com.jalvinix.mobile.mra.util.TranslationUtil;
+import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Before;
@@ -116,14 +121,16 @@ public class AppointmentFlowTest {
         TestSupport.reset();
         TestSupport.chooseMarket("RO", "ro");
         TestSupport.login(TestSupport.USER, TestSupport.PASSWORD);
-        // What LoginViewModel also starts on a sign-in: static codes, the address file, the profile row
+        // What LoginViewModel also starts on a sign-in: static codes, titles, the address file, the profile row
         AppComponent component = AvonApp.getInstance().getAppComponent();
         new LeadsInteractor(component).getStaticCodes();
+        new AppointmentInteractor(component).getTitleList(AvonApp.getInstance());
         new ConfigInteractor(component).loadZipFileAddress(TestSupport.owner());
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         new LoginInteractor(component).updateProfile(dashboard, ACCOUNT);
-        TestSupport.waitUntil("codes and address tables", () -> new File(AvonApp.getInstance().getFilesDir(),
-                "StaticCodeResponse.txt").exists() && !db().getZipDao().getPostalCodes().isEmpty());
+        File files = AvonApp.getInstance().getFilesDir();
+        TestSupport.waitUntil("codes, titles and address tables", () -> new File(files, "StaticCodeResponse.txt").exists()
+                && new File(files, "titleList.txt").exists() && !db().getZipDao().getPostalCodes().isEmpty());
         TestSupport.await(db().getProfileDao().getProfile(String.valueOf(ACCOUNT)));
     }
 
@@ -150,12 +157,18 @@ public class AppointmentFlowTest {
         assertEquals("1", detail.getIsSyncPendingCnp());
         click(R.id.continue_success_button);
 
-        // J23: gallery, edit on uCrop, OCR, result screen
+        // J23: gallery, edit on uCrop, OCR, result screen (J20: the header ticks the steps done)
         shown(IDScanFragment.class);
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.image_check_1).getVisibility());
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.image_check_2).getVisibility());
+        assertEquals(View.GONE, appt.findViewById(R.id.image_check_3).getVisibility());
         pickFromGallery(photo(MRZ));
         click(R.id.text_edit);
         shown(EditImageFragment.class);
-        TestSupport.waitUntil("crop view", () -> ((UCropView) appt.findViewById(R.id.ucrop)).getCropImageView().getDrawable() != null);
+        GestureCropImageView crop = ((UCropView) appt.findViewById(R.id.ucrop)).getCropImageView();
+        TestSupport.waitUntil("the picture in the crop view", () -> crop.getDrawable() != null);
+        click(R.id.image_reset);
+        TestSupport.waitUntil("the picture upright", () -> crop.getCurrentAngle() == 0);
         click(R.id.button_done);
         shown(PreviewImageFragment.class);
         click(R.id.button_continue);
@@ -188,7 +201,7 @@ public class AppointmentFlowTest {
     }
 
     @Test
-    public void saveAndExitKeepsTheAppointmentHereAndClosesTheWizard() throws Exception {
+    public void saveAndExitKeepsTheAppointmentHereAndStopDeletesIt() throws Exception {
         // J20: the header's save & exit on step 1 with data entered; J26: save for later
         openWizard();
         type(R.id.edit_firstname, "Maria");
@@ -203,11 +216,17 @@ public class AppointmentFlowTest {
         assertEquals(2002, shadowOf(stop).getResultCode());
         shadowOf(appt).receiveResult(stopIntent, 2002, null);
         assertTrue(appt.isFinishing());
-        assertEquals("Maria", db().getAppointmentDao().findAppointment(appt.getAppointmentDetail().getApptkey()).getFrstNm());
+        String key = appt.getAppointmentDetail().getApptkey();
+        assertEquals("Maria", db().getAppointmentDao().findAppointment(key).getFrstNm());
+        // stopped instead: an appointment without a lead is deleted here
+        stop = launch(StopAppointmentActivity.class, stopIntent);
+        stop.findViewById(R.id.text_cancel_appointment).performClick();
+        assertEquals(2001, shadowOf(stop).getResultCode());
+        assertNull(db().getAppointmentDao().findAppointment(key));
     }
 
     @Test
-    public void contactDuplicatesAreRefusedAndOfflineTheContactIsKeptHere() throws Exception {
+    public void contactDuplicatesAreRefusedAndOfflineTheAppointmentIsKeptHere() throws Exception {
         // J21: the mobile number of another appointment, then no network
         openWizard();
         contact("733444555", "maria@example.ro");
@@ -220,6 +239,20 @@ public class AppointmentFlowTest {
         assertEquals("0", detail.getIsSyncPendingContactForm());
         assertNull(detail.getApptId());
         assertEquals("+40722999888", db().getAppointmentDao().findAppointment(detail.getApptkey()).getMobilePhoneNr());
+        // J22 and J23 offline: the CNP kept unchecked, the picture kept for later (J27: from_skip_id_scan)
+        cnp(CNP);
+        shown(IDScanFragment.class);
+        pickFromGallery(photo(MRZ));
+        click(R.id.button_continue);
+        Intent skipped = started(appt, "SuccessActivity");
+        assertEquals("from_skip_id_scan", skipped.getStringExtra("from_flow"));
+        SuccessActivity success = launch(SuccessActivity.class, skipped);
+        success.findViewById(R.id.continue_success_button).performClick();
+        shadowOf(appt).receiveResult(skipped, shadowOf(success).getResultCode(), null);
+        shown(IDAddressFragment.class);
+        assertEquals("0", detail.getIsSyncPendingCnp());
+        assertEquals("0", detail.getIsSyncIdScan());
+        assertTrue(new File(detail.getPhotoPath()).exists());
     }
 
     @Test
@@ -323,6 +356,58 @@ public class AppointmentFlowTest {
         shadowOf(appt).receiveResult(stopIntent, shadowOf(stop).getResultCode(), null);
         assertEquals(2001, shadowOf(appt).getResultCode());
         assertTrue(appt.isFinishing());
+    }
+
+    @Test
+    public void summaryExplainsTheSyncAndEditsAStepInPlace() throws Exception {
+        // J25: a lead's appointment at its summary: its sections, learn more, the contact step edited and saved
+        openLeadsAppointment(900000502L);
+        View contactCard = appt.findViewById(R.id.contact_details_view);
+        assertEquals(" Andrei", ((TextView) contactCard.findViewById(R.id.text_first_name_value)).getText().toString());
+        assertEquals(" 1920505123453", ((TextView) appt.findViewById(R.id.id_scan_view).findViewById(R.id.text_cnp_value)).getText().toString());
+        TextView privacy = appt.findViewById(R.id.privacy_data_text);
+        ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class)[0].onClick(privacy);
+        Dialog learnMore = ShadowDialog.getLatestDialog();
+        assertEquals(TranslationUtil.getTranslationById("newAppointment", R.string.tr_summary_review).replace("\\n", ""),
+                ((TextView) learnMore.findViewById(R.id.learn_more_desc_textview)).getText().toString());
+        learnMore.findViewById(R.id.leanr_more_summary_close_button).performClick();
+        assertFalse(learnMore.isShowing());
+
+        click(R.id.contact_edit_container);
+        shown(ContactDetailsFragment.class);
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.header_edit_appointment).getVisibility());
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.button_savechanges).getVisibility());
+        assertEquals("Andrei", text(R.id.edit_firstname));
+        type(R.id.edit_firstname, "Andreea");
+        click(R.id.button_savechanges);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save_changes_close).performClick();
+        shown(SummaryConfirmationFragment.class);
+        contactCard = appt.findViewById(R.id.contact_details_view);
+        assertEquals(" Andreea", ((TextView) contactCard.findViewById(R.id.text_first_name_value)).getText().toString());
+        assertEquals(View.GONE, appt.findViewById(R.id.button_savechanges).getVisibility());
+    }
+
+    @Test
+    public void addressTakesOnlyPlacesOfTheGeoTablesAndTheMandatoryStreet() throws Exception {
+        // J24: a county typed that the tables lack, the street number missing
+        openLeadsAppointment(900000502L);
+        click(R.id.address_edit_container);
+        shown(IDAddressFragment.class);
+        assertEquals("Cluj", text(R.id.autocomplete_country));
+        type(R.id.autocomplete_country, "Atlantis");
+        type(R.id.edit_street_number, "");
+        click(R.id.button_savechanges);
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.text_county_error).getVisibility());
+        assertEquals(View.VISIBLE, appt.findViewById(R.id.text_street_numbr_error).getVisibility());
+        shown(IDAddressFragment.class);
+        pick(R.id.autocomplete_country, "Iasi");
+        pick(R.id.autocomplete_city, "Iasi");
+        pick(R.id.autocomplete_postcode, "700001");
+        type(R.id.edit_street_number, "5");
+        click(R.id.button_savechanges);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save_changes_close).performClick();
+        shown(SummaryConfirmationFragment.class);
+        assertTrue(text(R.id.text_address_value), text(R.id.text_address_value).startsWith("5, Bd. Eroilor, 12, Iasi, Iasi, 700001"));
     }
 
     // ---- steps ----
@@ -435,12 +520,15 @@ public class AppointmentFlowTest {
         TestSupport.idle();
     }
 
-    /** Types into an address field and picks the first suggestion. */
+    /** Types into an address field (again when the screen puts back a saved value) and picks the first suggestion. */
     private void pick(int id, String value) throws InterruptedException {
         AutoCompleteTextView field = appt.findViewById(id);
-        TestSupport.waitUntil("suggestions for " + value, () -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
-        field.setText(value);
-        TestSupport.waitUntil("suggestions for " + value, () -> field.getAdapter().getCount() > 0);
+        TestSupport.waitUntil("suggestions for " + value, () -> {
+            if (field.getAdapter() != null && !value.equals(field.getText().toString())) {
+                field.setText(value);
+            }
+            return field.getAdapter() != null && field.getAdapter().getCount() > 0 && value.equals(field.getText().toString());
+        });
         field.getOnItemClickListener().onItemClick(null, field, 0, 0);
         TestSupport.idle();
     }
