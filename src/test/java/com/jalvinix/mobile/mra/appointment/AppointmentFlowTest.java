@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.SurfaceTexture;
@@ -24,9 +23,9 @@ import android.graphics.Typeface;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.TextureView;
@@ -54,6 +53,7 @@ import com.jalvinix.mobile.mra.appointment.stopappointment.StopAppointmentActivi
 import com.jalvinix.mobile.mra.appointment.stopappointment.StopAppointmentViewModel;
 import com.jalvinix.mobile.mra.appointment.summaryconfirmation.SummaryConfirmationFragment;
 import com.jalvinix.mobile.mra.auth.login.LoginInteractor;
+import com.jalvinix.mobile.mra.constants.MaoHeader;
 import com.jalvinix.mobile.mra.dashboard.DashboardActivity;
 import com.jalvinix.mobile.mra.dashboard.SuccessActivity;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
@@ -62,7 +62,6 @@ import com.jalvinix.mobile.mra.di.component.AppComponent;
 import com.jalvinix.mobile.mra.erroractivity.ErrorActivity;
 import com.jalvinix.mobile.mra.leads.LeadsInteractor;
 import com.jalvinix.mobile.mra.leadsprofile.LeadProfileViewModel;
-import com.jalvinix.mobile.mra.constants.MaoHeader;
 import com.jalvinix.mobile.mra.splash.ConfigInteractor;
 import com.jalvinix.mobile.mra.util.Navigator;
 import com.jalvinix.mobile.mra.util.TranslationUtil;
@@ -94,7 +93,6 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -141,7 +139,8 @@ public class AppointmentFlowTest {
         Activity gate = launch(NewAppointmentInfoActivity.class, started(dashboard, "NewAppointmentInfoActivity"));
         gate.findViewById(R.id.terms_check_box).performClick();
         gate.findViewById(R.id.button_start_appointment).performClick();
-        appt = launch(AppointmentActivity.class, started(gate, "AppointmentActivity"));
+        Intent wizard = started(gate, "AppointmentActivity");
+        appt = launch(AppointmentActivity.class, wizard);
         assertFalse(TestSupport.await(db().getProfileDao().getProfile(String.valueOf(ACCOUNT))).getShowInfoScreen());
 
         // J21: created on the server, then J22: the CNP checked there
@@ -194,6 +193,9 @@ public class AppointmentFlowTest {
         shadowOf(appt).receiveResult(successIntent, shadowOf(success).getResultCode(), null);
         assertEquals(2001, shadowOf(appt).getResultCode());
         assertTrue(appt.isFinishing());
+        shadowOf(gate).receiveResult(wizard, 2001, null);
+        assertEquals(2001, shadowOf(gate).getResultCode());
+        assertTrue(gate.isFinishing());
         JsonNode saved = serverLead(detail.getLeadKey()).path("apptData");
         assertEquals("Cluj-Napoca", saved.path("addresses").path(0).path("city").asText());
         assertEquals(CNP, saved.path("pids").path(0).path("idntfctnTxt").asText());
@@ -239,9 +241,15 @@ public class AppointmentFlowTest {
         assertEquals("0", detail.getIsSyncPendingContactForm());
         assertNull(detail.getApptId());
         assertEquals("+40722999888", db().getAppointmentDao().findAppointment(detail.getApptkey()).getMobilePhoneNr());
-        // J22 and J23 offline: the CNP kept unchecked, the picture kept for later (J27: from_skip_id_scan)
+        // J22 back online with the contact not sent: the profile-sync dialog, the CNP kept unchecked
+        TestSupport.online(true);
         cnp(CNP);
+        TestSupport.waitUntil("profile-sync dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.understood_dialog_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.understood_dialog_button).performClick();
         shown(IDScanFragment.class);
+        // J23 offline: the picture kept for later (J27: from_skip_id_scan)
+        TestSupport.online(false);
         pickFromGallery(photo(MRZ));
         click(R.id.button_continue);
         Intent skipped = started(appt, "SuccessActivity");
