@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.fingerprint.FingerprintManager;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
@@ -123,12 +122,12 @@ public class DashboardJobsTest {
         assertEquals("C3 - 16 days left", text(activity, R.id.campaign_code_text_view));
         assertEquals("2", text(activity, R.id.text_notification_count));
 
-        setOnline(activity, false);
+        online(false);
         View bar = activity.findViewById(R.id.internet_bar);
         assertEquals(View.VISIBLE, bar.getVisibility());
         ShadowLooper.idleMainLooper(ConfigUtil.getNoInternetBarDelay(), TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, bar.getVisibility());
-        setOnline(activity, true);
+        online(true);
     }
 
     /** The push hand-off's other actions: all leads opens the list, anything else shows the message. */
@@ -248,9 +247,9 @@ public class DashboardJobsTest {
         DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
         TestSupport.waitUntil("opt-in chip", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
         shadowOf(activity).clearNextStartedActivities();
-        setOnline(activity, false);
+        online(false);
         activity.findViewById(R.id.ooo_toggle_icon).performClick();
-        setOnline(activity, true);
+        online(true);
         Intent error = shadowOf(activity).getNextStartedActivity();
         assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
         assertEquals("Out of office network error", error.getStringExtra("errordesc"));
@@ -374,9 +373,9 @@ public class DashboardJobsTest {
         DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
         shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.log_out_tab).performClick();
-        setOnline(activity, false);
+        online(false);
         dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
-        setOnline(activity, true);
+        online(true);
         assertEquals(ErrorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(PreferenceRepository.getBoolean(activity, "isloggedin", false));
     }
@@ -430,9 +429,9 @@ public class DashboardJobsTest {
         assertTrue(preferences().contains("{\"prfrncCd\":\"NEWLEAD\",\"optInInd\":\"Y\"}"));
         String stored = preferences();
         shadowOf(settings).clearNextStartedActivities();
-        setOnline(settings, false);
+        online(false);
         settings.findViewById(R.id.new_leads_image_toggle).performClick();
-        setOnline(settings, true);
+        online(true);
         assertEquals(ErrorActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertEquals(R.drawable.ic_toggle_on, toggle(settings, R.id.new_leads_image_toggle));
         assertEquals(stored, preferences());
@@ -462,11 +461,11 @@ public class DashboardJobsTest {
      */
     @Test
     public void helpAndSupportLoadsTheFaqRefreshesFiltersAndWorksOffline() throws Exception {
-        setOnline(AvonApp.getInstance(), false);
+        online(false);
         HelpSupportActivity help = Robolectric.buildActivity(HelpSupportActivity.class).setup().get();
         TestSupport.idle();
         assertEquals(View.VISIBLE, help.findViewById(R.id.relative_no_result_found).getVisibility());
-        setOnline(help, true);
+        online(true);
         help.findViewById(R.id.textview_try_again).performClick();
         ExpandableListView faq = help.findViewById(R.id.help_support_faq_list);
         TestSupport.waitUntil("FAQ", () -> faq.getExpandableListAdapter().getGroupCount() == 2);
@@ -474,9 +473,9 @@ public class DashboardJobsTest {
         TestSupport.waitUntil("filtered", () -> faq.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("Ce este CNP?", faq.getExpandableListAdapter().getGroup(0));
 
-        setOnline(help, false);
+        online(false);
         HelpSupportActivity offline = Robolectric.buildActivity(HelpSupportActivity.class).setup().get();
-        setOnline(help, true);
+        online(true);
         ExpandableListView stored = offline.findViewById(R.id.help_support_faq_list);
         TestSupport.waitUntil("stored FAQ", () -> stored.getExpandableListAdapter().getGroupCount() == 2);
     }
@@ -516,9 +515,9 @@ public class DashboardJobsTest {
         assertEquals("0", ((TextView) reopened.findViewById(R.id.text_new_count_inbox)).getText().toString());
 
         shadowOf(activity).clearNextStartedActivities();
-        setOnline(activity, false);
+        online(false);
         row(again, "M-301").findViewById(R.id.front_layout).performClick();
-        setOnline(activity, true);
+        online(true);
         assertEquals("No network error notification panel", nextStarted(activity).getStringExtra("errordesc"));
     }
 
@@ -574,10 +573,9 @@ public class DashboardJobsTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    /** Takes the network away or gives it back; the screens hear of it. */
-    private static void setOnline(Context context, boolean online) {
-        TestSupport.online(online);
-        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    /** Takes the network away or gives it back, as the system tells it. */
+    private static void online(boolean on) {
+        TestSupport.online(on);
         TestSupport.idle();
     }
 
