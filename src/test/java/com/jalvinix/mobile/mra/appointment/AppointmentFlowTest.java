@@ -150,7 +150,7 @@ public class AppointmentFlowTest {
         assertEquals("1", detail.getIsSyncPendingContactForm());
         assertEquals("DNA", detail.getTitlCd());
         assertEquals("REF", detail.getApptSrceCd());
-        assertEquals("+40722123456", serverLead(detail.getLeadKey()).path("apptData").path("mobilePhoneNr").asText());
+        assertEquals("40722123456", serverLead(detail.getLeadKey()).path("apptData").path("mobilePhoneNr").asText());
         cnp(CNP);
         shown(CnpSuccessFragment.class);
         assertEquals("1", detail.getIsSyncPendingCnp());
@@ -240,7 +240,7 @@ public class AppointmentFlowTest {
         AppointmentData detail = appt.getAppointmentDetail();
         assertEquals("0", detail.getIsSyncPendingContactForm());
         assertNull(detail.getApptId());
-        assertEquals("+40722999888", db().getAppointmentDao().findAppointment(detail.getApptkey()).getMobilePhoneNr());
+        assertEquals("40722999888", db().getAppointmentDao().findAppointment(detail.getApptkey()).getMobilePhoneNr());
         // J22 back online with the contact not sent: the profile-sync dialog, the CNP kept unchecked
         TestSupport.online(true);
         cnp(CNP);

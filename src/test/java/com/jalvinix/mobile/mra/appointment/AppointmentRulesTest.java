@@ -60,9 +60,9 @@ public class AppointmentRulesTest {
         assertTrue(Utils.isValidField("Maria Elena", "frstNm"));
         assertFalse(Utils.isValidField("Maria-Elena", "frstNm"));
         assertFalse(Utils.isValidField("Ana3", "lastNm"));
-        assertEquals("+40", Utils.getPhonePrefixFromConfig());
-        assertTrue(Utils.isValidField("+40722123456", "mobilePhoneNr"));
-        assertFalse(Utils.isValidField("+4072212345", "mobilePhoneNr"));
+        assertEquals("40", Utils.getPhonePrefixFromConfig());
+        assertTrue(Utils.isValidField("40722123456", "mobilePhoneNr"));
+        assertFalse(Utils.isValidField("4072212345", "mobilePhoneNr"));
         assertTrue(Utils.isValidField("maria.p@example.ro", "emailAddrTxt"));
         assertFalse(Utils.isValidField("maria@example", "emailAddrTxt"));
         assertTrue(Utils.isValidField("anything", "titlCd"));

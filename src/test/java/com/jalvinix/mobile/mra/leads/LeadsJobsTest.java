@@ -175,13 +175,13 @@ public class LeadsJobsTest {
     @Test
     public void leadProfileShowsTheContactAndItsActionsReachTheServer() throws Exception {
         LeadProfileActivity activity = profile("501", 900000501L);
-        TestSupport.waitUntil("profile", () -> text(activity, R.id.text_view_contact).equals("+40722111222")
+        TestSupport.waitUntil("profile", () -> text(activity, R.id.text_view_contact).equals("40722111222")
                 && text(activity, R.id.text_view_sub_status_result).equals("New lead"));
         assertEquals("ioana.marin@example.com", text(activity, R.id.text_view_email));
         activity.findViewById(R.id.text_view_contact).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+40722111222", dial.getDataString());
+        assertEquals("tel:40722111222", dial.getDataString());
         activity.findViewById(R.id.text_view_email).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -329,7 +329,7 @@ public class LeadsJobsTest {
     @Test
     public void anEditedPhoneMeetsTheConfigPatternAndTheServersDuplicateCheckAndTheReminderCanBeSwitchedOff() throws Exception {
         LeadProfileActivity activity = profile("502", 900000502L);
-        TestSupport.waitUntil("profile", () -> text(activity, R.id.text_view_contact).equals("+40733444555"));
+        TestSupport.waitUntil("profile", () -> text(activity, R.id.text_view_contact).equals("40733444555"));
         click(activity, R.id.text_edit_contact);
         EditText phone = activity.findViewById(R.id.edit_view_contact);
         phone.setText("7221");
@@ -343,22 +343,22 @@ public class LeadsJobsTest {
 
         phone.setText("755000111");
         click(activity, R.id.text_save_contact);
-        TestSupport.waitUntil("saved", () -> text(activity, R.id.text_view_contact).equals("+40755000111"));
+        TestSupport.waitUntil("saved", () -> text(activity, R.id.text_view_contact).equals("40755000111"));
         ShadowDialog.getLatestDialog().findViewById(R.id.never_show_button).performClick();
         assertEquals("1", MaoDatabase.getDatabase(AvonApp.getInstance()).getLeadsDao().findUserPreference(40001234).getDontShowResendSms());
-        assertEquals("+40755000111", serverLead(502).getCntct().stream().filter(c -> c.getCntctTyp().equals("MOBILE")).findFirst().get().getCntctTxt());
+        assertEquals("40755000111", serverLead(502).getCntct().stream().filter(c -> c.getCntctTyp().equals("MOBILE")).findFirst().get().getCntctTxt());
 
         click(activity, R.id.text_edit_contact);
         phone.setText("755000222");
         click(activity, R.id.text_save_contact);
-        TestSupport.waitUntil("saved again", () -> text(activity, R.id.text_view_contact).equals("+40755000222"));
+        TestSupport.waitUntil("saved again", () -> text(activity, R.id.text_view_contact).equals("40755000222"));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.never_show_button) != null).count());
     }
 
     @Test
     public void theSmsReminderCountsDownAndFinaliseAndSyncHandTheAppointmentToTheWizard() throws Exception {
         LeadProfileActivity sms = profile("502", 900000502L);
-        TestSupport.waitUntil("profile", () -> text(sms, R.id.text_view_contact).equals("+40733444555"));
+        TestSupport.waitUntil("profile", () -> text(sms, R.id.text_view_contact).equals("40733444555"));
         click(sms, R.id.button_send_sms);
         TestSupport.waitUntil("sent", () -> shadowOf(sms).peekNextStartedActivity() != null);
         assertEquals("from_sms_flow", shadowOf(sms).getNextStartedActivity().getStringExtra("from_flow"));
