@@ -509,6 +509,7 @@ public class AppointmentFlowTest {
     }
 
     private void click(int id) {
+        assertTrue("shown: " + appt.getResources().getResourceEntryName(id), appt.findViewById(id).isShown());
         appt.findViewById(id).performClick();
         TestSupport.idle();
     }
