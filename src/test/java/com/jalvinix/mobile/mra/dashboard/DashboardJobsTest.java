@@ -236,6 +236,7 @@ public class DashboardJobsTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), rep.getOutOfOffcFromDt());
 
         activity.findViewById(R.id.yes_no_text_view).performClick();
+        assertEquals("Cancel", ((TextView) dialog(R.id.log_out_button).findViewById(R.id.passcode_button)).getText().toString());
         dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
         TestSupport.waitUntil("OOO off", () -> "Yes".equals(text(activity, R.id.yes_no_text_view)));
         assertEquals(null, TestSupport.await(MaoDatabase.getDatabase(activity).getLoginDao().getLoginDetails()).getOutOfOffcToDt());
@@ -355,7 +356,10 @@ public class DashboardJobsTest {
         MaoDatabase db = MaoDatabase.getDatabase(activity);
         TestSupport.waitUntil("inbox stored", () -> !db.getNotificationDao().getMessageList().isEmpty());
         activity.findViewById(R.id.log_out_tab).performClick();
-        dialog(R.id.log_out_button).findViewById(R.id.log_out_button).performClick();
+        Dialog confirm = dialog(R.id.log_out_button);
+        assertEquals("Do you want to log out? Log out Cancel", ((TextView) confirm.findViewById(R.id.text_do_you_logout)).getText() + " "
+                + ((TextView) confirm.findViewById(R.id.log_out_button)).getText() + " " + ((TextView) confirm.findViewById(R.id.passcode_button)).getText());
+        confirm.findViewById(R.id.log_out_button).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertFalse(PreferenceRepository.getBoolean(activity, "isloggedin", true));
         assertEquals(1, PreferenceRepository.getInt(activity, "activitystate", 0));

@@ -113,7 +113,10 @@ public class PinJobTest {
         enter(activity, "2468");
         enter(activity, "2468");
 
-        assertEquals(SuccessActivity.class.getName(), next());
+        Intent success = shadowOf(AvonApp.getInstance()).getNextStartedActivity();
+        assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("2468", PreferenceRepository.getString(activity, "created", ""));
+        SuccessActivity shown = Robolectric.buildActivity(SuccessActivity.class, success).setup().get();
+        assertEquals("Continue", ((TextView) shown.findViewById(R.id.continue_success_button)).getText().toString());
     }
 }
