@@ -284,6 +284,7 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
         if (Utils.isNetworkAvailable(this)) {
             mViewModel.verifyConfig(this);
         } else {
+            hideProgressDialog();
             Utils.showNoNetworkError(this, null);
         }
     }

@@ -129,6 +129,8 @@ public class AppointmentFlowTest {
         File files = AvonApp.getInstance().getFilesDir();
         TestSupport.waitUntil("codes, titles and address tables", () -> new File(files, "StaticCodeResponse.txt").exists()
                 && new File(files, "titleList.txt").exists() && !db().getZipDao().getPostalCodes().isEmpty());
+        new ConfigInteractor(component).loadZipFileAddress(TestSupport.owner()); // SvcVersionJob imports it again
+        TestSupport.waitForJobs();
         TestSupport.await(db().getProfileDao().getProfile(String.valueOf(ACCOUNT)));
     }
 
@@ -538,6 +540,7 @@ public class AppointmentFlowTest {
             }
             return field.getAdapter() != null && field.getAdapter().getCount() > 0 && value.equals(field.getText().toString());
         });
+        assertEquals("one suggestion for " + value, 1, field.getAdapter().getCount());
         field.getOnItemClickListener().onItemClick(null, field, 0, 0);
         TestSupport.idle();
     }

@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,11 @@ public class SplashActivityTest {
         TestSupport.idle();
         assertEquals("English", ((TextView) splash.findViewById(R.id.selectedlanguagetv)).getText().toString());
 
+        TestSupport.online(false);
+        splash.findViewById(R.id.submitbtn).performClick();
+        assertTrue(shadowOf(splash).getNextStartedActivity().getStringExtra("errorcode").endsWith("102"));
+        assertFalse("Please wait stays", ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.online(true);
         splash.findViewById(R.id.submitbtn).performClick();
         TestSupport.waitUntil("login", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

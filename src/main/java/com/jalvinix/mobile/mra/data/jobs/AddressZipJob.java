@@ -123,9 +123,8 @@ public class AddressZipJob extends BaseJob {
         try {
             List<County> counties = new CSVFile(new FileInputStream(file)).parseCounties();
 
-            // Stored rows are cleared only when this query returns none. When it returns rows,
-            // insertAll adds to them.
-            if (MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().getAddressLevelCounties().size() == 0) {
+            // Stored rows are cleared when this query returns any, so the file's rows replace them.
+            if (MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().getAddressLevelCounties().size() != 0) {
                 MaoDatabase.getDatabase(getApplicationContext()).getCountyDao().deleteCounties();
             }
 
@@ -147,9 +146,8 @@ public class AddressZipJob extends BaseJob {
     public void importCities(File file) {
         try {
             List<City> cities = new CSVFile(new FileInputStream(file)).parseCities();
-            // Same rule as for counties: rows are cleared only when getAddressLevelPlace returns
-            // none.
-            if (MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getAddressLevelPlace().size() == 0) {
+            // Same rule as for counties: rows are cleared when getAddressLevelPlace returns any.
+            if (MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().getAddressLevelPlace().size() != 0) {
                 MaoDatabase.getDatabase(getApplicationContext()).getPlaceDao().deletePlaces();
             }
 
@@ -170,8 +168,8 @@ public class AddressZipJob extends BaseJob {
         try {
 
             List<PostalCode> borderPostalcodes = new CSVFile(new FileInputStream(file)).parsePostalCodes();
-            // Same rule as for counties: rows are cleared only when getPostalCodes returns none.
-            if (MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getPostalCodes().size() == 0) {
+            // Same rule as for counties: rows are cleared when getPostalCodes returns any.
+            if (MaoDatabase.getDatabase(getApplicationContext()).getZipDao().getPostalCodes().size() != 0) {
                 MaoDatabase.getDatabase(getApplicationContext()).getZipDao().deletePostalCodes();
             }
             MaoDatabase.getDatabase(getApplicationContext()).getZipDao().insertPostalCodes(borderPostalcodes);
