@@ -119,7 +119,7 @@ public class DashboardJobsTest {
         TestSupport.waitUntil("badge", () -> activity.findViewById(R.id.text_notification_count).getVisibility() == View.VISIBLE);
         assertEquals(LeadProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(900000501L, AppConstants.LEAD_ID_TEMP);
-        assertEquals("C3 - 16 days left", text(activity, R.id.campaign_code_text_view));
+        assertEquals("Campaign 3 - 16 days left", text(activity, R.id.campaign_code_text_view));
         assertEquals("2", text(activity, R.id.text_notification_count));
 
         online(false);
@@ -253,7 +253,7 @@ public class DashboardJobsTest {
         online(true);
         Intent error = shadowOf(activity).getNextStartedActivity();
         assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
-        assertEquals("Out of office network error", error.getStringExtra("errordesc"));
+        assertEquals("No network connection. Out of office could not be changed.", error.getStringExtra("errordesc"));
         assertEquals("toggle_off", PreferenceRepository.getString2(activity, "ooo_toggle_value", ""));
     }
 
@@ -304,7 +304,7 @@ public class DashboardJobsTest {
         TestSupport.chooseMarket("RO", "ro");
         TestSupport.login("40005678", "Autumn2030");
         DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
-        TestSupport.waitUntil("opt-in chip", () -> "New leads opt in".equals(text(activity, R.id.yes_no_text_view)));
+        TestSupport.waitUntil("opt-in chip", () -> "Opt in to receive new leads".equals(text(activity, R.id.yes_no_text_view)));
         activity.findViewById(R.id.yes_no_text_view).performClick();
         ShadowActivity.IntentForResult optIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(OptInActivity.class.getName(), optIn.intent.getComponent().getClassName());
@@ -351,7 +351,7 @@ public class DashboardJobsTest {
         TestSupport.idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
         activity.findViewById(R.id.ooo_help_icon).performClick();
-        assertEquals("Out of office info", ((TextView) dialog(R.id.text_do_you_logout).findViewById(R.id.text_do_you_logout)).getText().toString());
+        assertEquals("Out of office", ((TextView) dialog(R.id.text_do_you_logout).findViewById(R.id.text_do_you_logout)).getText().toString());
 
         MaoDatabase db = MaoDatabase.getDatabase(activity);
         TestSupport.waitUntil("inbox stored", () -> !db.getNotificationDao().getMessageList().isEmpty());
@@ -450,7 +450,7 @@ public class DashboardJobsTest {
         AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
         assertEquals(R.drawable.ic_toggle_on, toggle(settings, R.id.log_in_with_id_image_toggle));
         settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
-        assertEquals("Goto settings security", ShadowToast.getTextOfLatestToast());
+        assertEquals("Go to Settings, Security", ShadowToast.getTextOfLatestToast());
 
         fingerprints.setHasEnrolledFingerprints(true);
         settings.findViewById(R.id.log_in_with_id_image_toggle).performClick();
@@ -522,7 +522,7 @@ public class DashboardJobsTest {
         online(false);
         row(again, "M-301").findViewById(R.id.front_layout).performClick();
         online(true);
-        assertEquals("No network error notification panel", nextStarted(activity).getStringExtra("errordesc"));
+        assertEquals("No network connection. Notifications could not be loaded.", nextStarted(activity).getStringExtra("errordesc"));
     }
 
     /** The inbox row of the message with this id. */

@@ -43,7 +43,7 @@ public class ErrorScreenJobTest {
         TestSupport.waitUntil("the error screen", () -> (shown[0] = shadowOf(terms).getNextStartedActivityForResult()) != null);
         TestSupport.online(true);
         ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class, shown[0].intent).setup().get();
-        assertEquals("No network error", ((TextView) error.findViewById(R.id.text_error_heading)).getText().toString());
+        assertEquals("No network connection", ((TextView) error.findViewById(R.id.text_error_heading)).getText().toString());
         assertTrue(((TextView) error.findViewById(R.id.text_error_code)).getText().toString().endsWith("102"));
 
         error.onBackPressed();

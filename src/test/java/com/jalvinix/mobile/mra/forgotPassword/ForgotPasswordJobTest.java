@@ -42,7 +42,7 @@ public class ForgotPasswordJobTest {
         TestSupport.idle();
 
         assertEquals("https://static.config.example/reset.html", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("Reset password heading", ((TextView) activity.findViewById(R.id.heading)).getText().toString());
+        assertEquals("Reset password", ((TextView) activity.findViewById(R.id.heading)).getText().toString());
         View overlay = activity.findViewById(R.id.layout_no_internet);
         TestSupport.online(false);
         TestSupport.idle();

@@ -66,7 +66,7 @@ public class PinJobTest {
         CapturePinActivity activity = open(false, true, "");
         enter(activity, "1357");
         enter(activity, "2468");
-        assertEquals("Pin match error", ((TextView) activity.findViewById(R.id.pin_wrong_text)).getText().toString());
+        assertEquals("The PINs do not match", ((TextView) activity.findViewById(R.id.pin_wrong_text)).getText().toString());
         enter(activity, "1357");
         enter(activity, "1357");
 
@@ -88,7 +88,7 @@ public class PinJobTest {
         TextView attempts = activity.findViewById(R.id.attemptstv);
         for (int left = 4; left > 0; left--) {
             enter(activity, "0000");
-            assertTrue(attempts.getText().toString().startsWith(left + " " + (left > 1 ? "Pin attempts remng" : "Pin attempts warn")));
+            assertTrue(attempts.getText().toString().startsWith(left + " " + (left > 1 ? "attempts remaining" : "attempts remaining. \nThen you will have to log in again.")));
         }
         assertFalse(activity.isFinishing());
         enter(activity, "0000");
@@ -109,7 +109,7 @@ public class PinJobTest {
 
         CapturePinActivity activity = Robolectric.buildActivity(CapturePinActivity.class, change).setup().get();
         enter(activity, "1357");
-        assertEquals("Pin already used", ((TextView) activity.findViewById(R.id.pin_wrong_text)).getText().toString());
+        assertEquals("This PIN was already used", ((TextView) activity.findViewById(R.id.pin_wrong_text)).getText().toString());
         enter(activity, "2468");
         enter(activity, "2468");
 
