@@ -113,6 +113,11 @@ public class OcrJob extends Job {
 
     private void cropImage(String path) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            // No cropped copy is written, so onRun takes the no-image branch.
+            imagePath = path.replace(".jpg", "") + "_cropped.jpg";
+            return;
+        }
 
         // Keeps the right half at full height. For example, 2000x1000 is cut to 1000x1000 from
         // x=1000, then scaled to 300x300.
