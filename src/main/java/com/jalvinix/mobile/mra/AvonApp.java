@@ -178,9 +178,11 @@ public class AvonApp extends Application implements Application.ActivityLifecycl
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Destroying any activity drops the pending background time, so the next resume skips the
-        // timeout check.
-        PreferenceRepository.setLong(this, "inbackgroundtime", 0L);
+        // Finishing an activity drops the pending background time, so the next resume skips the
+        // timeout check. A destroy by the system keeps it.
+        if (activity.isFinishing()) {
+            PreferenceRepository.setLong(this, "inbackgroundtime", 0L);
+        }
     }
 
     /**
