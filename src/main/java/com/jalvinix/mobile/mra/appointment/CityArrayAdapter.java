@@ -113,9 +113,9 @@ public class CityArrayAdapter extends ArrayAdapter {
                 charSequenceValue = constraint.toString();
                 citySuggestions.clear();
                 for (City cityItem : cityTempItems) {
-                    // Spaces are removed from the name only, so "newy" matches "New York", but
-                    // typed text that contains a space never matches.
-                    if (cityItem.getGEO_LVL_3_NM().replace(" ", "").toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                    // Spaces are removed from both the name and the typed text, so "newy" and
+                    // "new y" both match "New York".
+                    if (cityItem.getGEO_LVL_3_NM().replace(" ", "").toLowerCase().startsWith(constraint.toString().replace(" ", "").toLowerCase())) {
                         citySuggestions.add(cityItem);
                     }
                 }
