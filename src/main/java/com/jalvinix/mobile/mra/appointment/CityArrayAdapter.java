@@ -33,7 +33,7 @@ public class CityArrayAdapter extends ArrayAdapter {
     private String charSequenceValue;
     private final List<City> mCities;
     private final Context mContext;
-    private final ArrayList<City> cityTempItems, citySuggestions;
+    private final ArrayList<City> cityTempItems;
 
     public CityArrayAdapter(@NonNull Context context, List<City> city) {
         super(context, R.layout.row_market_listview, city);
@@ -42,7 +42,6 @@ public class CityArrayAdapter extends ArrayAdapter {
         // Full copy kept as the filter source, because the backing list holds only the current
         // matches.
         cityTempItems = new ArrayList<City>(city);
-        citySuggestions = new ArrayList<City>();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class CityArrayAdapter extends ArrayAdapter {
             // empties the list.
             if (constraint != null) {
                 charSequenceValue = constraint.toString();
-                citySuggestions.clear();
+                ArrayList<City> citySuggestions = new ArrayList<City>();
                 for (City cityItem : cityTempItems) {
                     // Spaces are removed from both the name and the typed text, so "newy" and
                     // "new y" both match "New York".
@@ -128,8 +127,8 @@ public class CityArrayAdapter extends ArrayAdapter {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // addAll copies the matches into the backing list, so the next filter run can clear
-            // citySuggestions without emptying the shown rows.
+            // addAll copies the matches into the backing list; each filter run builds its own
+            // citySuggestions.
             clear();
             if (results.count > 0) {
                 addAll((ArrayList) results.values);

@@ -33,7 +33,7 @@ public class CountyArrayAdapter extends ArrayAdapter {
     private final List<County> mCountyItems;
     private final Context mContext;
     private String charSequenceValue;
-    private final ArrayList<County> tempItems, suggestions;
+    private final ArrayList<County> tempItems;
 
     public CountyArrayAdapter(@NonNull Context context, List<County> county) {
         super(context, R.layout.row_market_listview, county);
@@ -42,7 +42,6 @@ public class CountyArrayAdapter extends ArrayAdapter {
         // Full copy kept as the filter source, because the backing list holds only the current
         // matches.
         tempItems = new ArrayList<County>(county);
-        suggestions = new ArrayList<County>();
     }
 
     @Override
@@ -107,7 +106,7 @@ public class CountyArrayAdapter extends ArrayAdapter {
             // clears.
             if (constraint != null) {
                 charSequenceValue = constraint.toString();
-                suggestions.clear();
+                ArrayList<County> suggestions = new ArrayList<County>();
                 for (County countyItem : tempItems) {
                     // Case-insensitive prefix match on the full name. Unlike the city filter,
                     // spaces are kept on both sides.
@@ -127,7 +126,7 @@ public class CountyArrayAdapter extends ArrayAdapter {
             // branch.
             ArrayList<County> filterList = (ArrayList<County>) results.values;
             if (results.count > 0) {
-                // Items are copied out of suggestions, which the next filter run clears.
+                // Items are copied out of the list built by this filter run.
                 clear();
                 for (County countyObj : filterList) {
                     add(countyObj);

@@ -27,8 +27,6 @@ public class PostCodeAdapter extends ArrayAdapter {
     private final List<PostalCode> mPostCodeItems;
 
     private final List<PostalCode> postTempItems;
-    //this makes suggestion based on the user input
-    private final List<PostalCode> postSuggestions;
 
 
 
@@ -40,7 +38,6 @@ public class PostCodeAdapter extends ArrayAdapter {
         // A separate copy taken here, so filtering always searches the full set even after the
         // shown list shrinks.
         postTempItems = new ArrayList<>(postCodeItems);
-        postSuggestions = new ArrayList<>();
     }
 
 
@@ -110,9 +107,8 @@ public class PostCodeAdapter extends ArrayAdapter {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns empty results (count 0), which clears the list.
             if (constraint != null) {
-                // postSuggestions is reused on every call, and results.values is that same list
-                // object.
-                postSuggestions.clear();
+                // Each call builds its own postSuggestions, and results.values is that list.
+                List<PostalCode> postSuggestions = new ArrayList<>();
                 for (PostalCode postalCode : postTempItems) {
                     if (postalCode.getGEO_LVL_4_NM().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         postSuggestions.add(postalCode);
