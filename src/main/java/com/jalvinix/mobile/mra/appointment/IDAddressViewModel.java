@@ -756,8 +756,8 @@ public class IDAddressViewModel extends BaseViewModel {
           &&  responseData.getErrorData() != null &&  responseData.getErrorData().get(0) != null) {
         apiErrorEvent.postValue(responseData.getErrorData().get(0));
       } else {
-        // The dialog does not end this branch. The address is still marked synced and the
-        // confirmation fragment is still shown.
+        // Code 70 opens the error screen and ends here: the address is not marked synced and the
+        // summary is not shown.
         if (responseData.getErrorCode()!=null && responseData.getErrorCode().equalsIgnoreCase("70")){
           Navigator.openErrorScreen(context,
                   TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
@@ -765,7 +765,7 @@ public class IDAddressViewModel extends BaseViewModel {
                   "70",
                   TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt),
                   false, true, Integer.parseInt("70"));
-
+          return;
         }
         ((AppointmentActivity) context).getAppointmentDetail().setSyncAddress("1");
         ((AppointmentActivity) context).showFragment(new SummaryConfirmationFragment(), false, false, "cnp_verification_fragment", true);
