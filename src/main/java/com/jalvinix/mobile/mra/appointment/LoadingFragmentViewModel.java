@@ -21,6 +21,8 @@ import com.jalvinix.mobile.mra.util.Utils;
 import com.core.BaseActivity;
 import com.store.model.ClientRecord;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 /**
@@ -124,11 +126,13 @@ public class LoadingFragmentViewModel extends BaseViewModel {
                 return;
             }
 
-            // handleErrorCode does not stop the flow. The ids below are still copied and the
-            // success fragment is still shown.
+            // handleErrorCode stops the flow for the codes it handles. For any other code the ids
+            // below are still copied and the success fragment is still shown.
             if(appointmentResponse.getErrorCode() != null){
                 handleErrorCode(context, appointmentResponse);
-
+                if(Arrays.asList("71", "72", "73", "76").contains(appointmentResponse.getErrorCode())){
+                    return;
+                }
             }
             if(appointmentResponse.getApptId() != null){
                 ((AppointmentActivity)context).getAppointmentDetail().setApptId(appointmentResponse.getApptId());
