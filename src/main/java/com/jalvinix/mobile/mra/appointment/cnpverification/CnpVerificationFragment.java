@@ -240,7 +240,8 @@ public class CnpVerificationFragment extends BaseFragment implements TextWatcher
         // The success flag starts false and LiveData delivers that value immediately, so only a
         // later true navigates.
         cnpVerificationViewModel.loadCnpDetails(getActivity(), ((AppointmentActivity) getActivity()).getCnpDetails());
-        cnpVerificationViewModel.cnpSuccessFlag.observe(getActivity(), success -> onCnpSuccess(success));
+        cnpVerificationViewModel.cnpSuccessFlag.removeObservers(this);
+        cnpVerificationViewModel.cnpSuccessFlag.observe(this, success -> onCnpSuccess(success));
     }
 
     private void onCnpSuccess(Boolean success) {
@@ -248,7 +249,7 @@ public class CnpVerificationFragment extends BaseFragment implements TextWatcher
             if (getActivity() instanceof AppointmentActivity) {
                 // Observers are dropped after the first success, so a repeated sync does not
                 // navigate twice.
-                cnpVerificationViewModel.cnpSuccessFlag.removeObservers(getActivity());
+                cnpVerificationViewModel.cnpSuccessFlag.removeObservers(this);
             }
             ((AppointmentActivity) getActivity()).showFragment(new LoadingFragment(), true, true,"cnp_success_fragment", true);
         }
