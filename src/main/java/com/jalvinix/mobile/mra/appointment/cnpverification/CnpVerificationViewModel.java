@@ -94,8 +94,12 @@ public class CnpVerificationViewModel extends BaseViewModel {
         if (response != null) {
             // Order of checks: server error, then bad debt, then duplicate. Success is flagged
             // only when none of these apply.
-            if(response.getStatus() != null && response.getStatus().equalsIgnoreCase("error_status") && response.getErrorData() != null && response.getErrorData().get(0) != null){
-                apiErrorEvent.postValue(response.getErrorData().get(0));
+            if(response.getStatus() != null && response.getStatus().equalsIgnoreCase("error_status")){
+                if (response.getErrorData() != null && !response.getErrorData().isEmpty() && response.getErrorData().get(0) != null) {
+                    apiErrorEvent.postValue(response.getErrorData().get(0));
+                } else {
+                    Navigator.openErrorScreen(context, TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),"","001", TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true, Integer.parseInt("001"));
+                }
             }else if (response.isBadDebtInd()) {
                 AnalyticsTracker.getInstance(context).logEvent("step_2_bad_debt");
                 // A rejected CNP clears the input, marks it invalid and writes the empty value to

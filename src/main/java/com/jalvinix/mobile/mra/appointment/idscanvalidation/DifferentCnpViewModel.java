@@ -99,9 +99,18 @@ public class DifferentCnpViewModel extends BaseViewModel {
                 if (appointmentResponse.getStatus() != null
                         && appointmentResponse.getStatus().equalsIgnoreCase("error_status")
                         && (appointmentResponse.getErrorData()) != null
+                        && !appointmentResponse.getErrorData().isEmpty()
                         && (appointmentResponse.getErrorData().get(0)) != null) {
                     ((MaoBaseActivity) context).hideProgressDialog();
                     apiErrorEvent.postValue(appointmentResponse.getErrorData().get(0));
+                } else if (appointmentResponse.getStatus() != null
+                        && appointmentResponse.getStatus().equalsIgnoreCase("error_status")) {
+                    ((MaoBaseActivity) context).hideProgressDialog();
+                    Navigator.openErrorScreen(context,
+                            TranslationUtil.getTranslationById("generalSettings", R.string.tr_unexpected_err),
+                            "", "001",
+                            TranslationUtil.getTranslationById("generalSettings", R.string.tr_try_again_bt), false, true,
+                            Integer.parseInt("001"));
                 } else if (appointmentResponse.isBadDebtInd()) {
                     ((MaoBaseActivity) context).hideProgressDialog();
                     Navigator.openErrorScreen(context,
