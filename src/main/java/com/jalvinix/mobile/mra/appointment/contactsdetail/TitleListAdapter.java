@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.appointment.contactsdetail;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,8 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.MyVi
     bindTitleText(holder, position);
     if (null != mTitleList && mTitleList.get(position).isSelected()) {
       holder.title.setBackgroundColor(mContext.getResources().getColor(R.color.lightgrey_f6f9f9));
+    } else {
+      holder.title.setBackgroundColor(Color.TRANSPARENT);
     }
     setClickListener(holder, position);
   }
@@ -87,6 +90,8 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.MyVi
     if (null != mTitleList && null != mTitleList.get(position)
         && "0".equals(mTitleList.get(position).getLclCd())) {
       holder.title.setVisibility(View.GONE);
+    } else {
+      holder.title.setVisibility(View.VISIBLE);
     }
   }
 
