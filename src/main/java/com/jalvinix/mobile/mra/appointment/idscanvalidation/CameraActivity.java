@@ -60,6 +60,8 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
     private ImageReader mImageReader;
     private Size mPreviewSize;
     private Dialog mHelpDialog;
+    /** True while an open request waits for its callback. */
+    private boolean mCameraOpening;
     /** Camera callbacks run on the main looper. */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -113,7 +115,7 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
      */
     @SuppressLint("MissingPermission")
     private void openCamera() {
-        if (mCameraDevice != null || !Utils.checkOrRequestPermission(this, Manifest.permission.CAMERA, CAMERA_PERMISSION)) {
+        if (mCameraDevice != null || mImageReader != null || !Utils.checkOrRequestPermission(this, Manifest.permission.CAMERA, CAMERA_PERMISSION)) {
             return;
         }
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
@@ -129,7 +131,10 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
                 mPreviewSize = Collections.max(Arrays.asList(map.getOutputSizes(SurfaceTexture.class)), new CompareSizesByArea());
                 mImageReader = ImageReader.newInstance(largest.getWidth(), largest.getHeight(), ImageFormat.JPEG, 1);
                 mImageReader.setOnImageAvailableListener(reader -> onImageCaptured(reader.acquireLatestImage()), mHandler);
-                manager.openCamera(cameraId, stateCallback, mHandler);
+                if (!mCameraOpening) {
+                    manager.openCamera(cameraId, stateCallback, mHandler);
+                    mCameraOpening = true;
+                }
                 return;
             }
             Logger.logError(TAG, "No back camera found!");
@@ -141,12 +146,18 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
     private final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(@NonNull CameraDevice cameraDevice) {
+            mCameraOpening = false;
+            if (mImageReader == null) {
+                cameraDevice.close();
+                return;
+            }
             mCameraDevice = cameraDevice;
             startPreview();
         }
 
         @Override
         public void onDisconnected(@NonNull CameraDevice cameraDevice) {
+            mCameraOpening = false;
             cameraDevice.close();
             mCameraDevice = null;
         }
@@ -154,6 +165,7 @@ public class CameraActivity extends MaoBaseActivity implements CameraActivityCli
         @Override
         public void onError(@NonNull CameraDevice cameraDevice, int error) {
             Logger.logError(TAG, "Camera error: " + error);
+            mCameraOpening = false;
             cameraDevice.close();
             mCameraDevice = null;
         }
