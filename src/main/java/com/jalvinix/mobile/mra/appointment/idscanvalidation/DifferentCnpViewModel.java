@@ -163,6 +163,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
             // LiveData delivers its current value when the observer attaches. Resetting to null
             // means that first delivery is ignored and only the new submit result acts.
             syncComplete.setValue(null);
+            syncComplete.removeObservers((LifecycleOwner) context);
             syncComplete.observe((LifecycleOwner) context, success -> onSyncComplete(context, success));
             submitAppointment(context);
         } else {
@@ -189,7 +190,7 @@ public class DifferentCnpViewModel extends BaseViewModel {
 
     /**
      * In edit mode, a non-empty state value opens the summary and an empty one opens the address
-     * screen. syncComplete observers are removed only in edit mode.
+     * screen. syncComplete observers are removed here only in edit mode.
      */
     private void proceedAfterSync(Context context) {
         AppointmentActivity activity = (AppointmentActivity) context;
