@@ -157,6 +157,8 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
                 if (getArguments() != null && getArguments().getBoolean("rotate_photo", false)) {
                     bitmap = Utils.rotateBitmap(bitmap, -90);
                     Utils.saveBitmap(bitmap, mPhotoPath);
+                    getArguments().remove("rotate_photo");
+                    getArguments().remove("top_left");
                 }
                 mFragmentEditImageBinding.imageScannedId.setImageBitmap(bitmap);
             }
@@ -184,13 +186,13 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         // - (2000 - 1920) / 2 gives 60.
         int startX = (int) (topLeftX - ((previewWidth - bottomLeftX) / (double) 2));
         int startY = (int) (topRightY - ((previewHeight - bottomRightY) / (double) 2));
-        // A start at or below zero, or a crop larger than the bitmap, resets that axis to the
-        // whole image.
-        if (startY <= 0 || previewHeight > imageHeight) {
+        // A start at or below zero, or a crop reaching past the bitmap edge, resets that axis to
+        // the whole image.
+        if (startY <= 0 || startY + (int) previewHeight > imageHeight) {
             startY = 0;
             previewHeight = imageHeight;
         }
-        if (startX <= 0 || previewWidth > imgWidth) {
+        if (startX <= 0 || startX + (int) previewWidth > imgWidth) {
             startX = 0;
             previewWidth = imgWidth;
         }
