@@ -152,7 +152,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
         MutableLiveData<List<StatusByStatusCdResponse>> statusByStatusCdResponseMutableLiveData = mLeadsInteractor.getStatusesByCode(context, stusCd);
         statusByStatusCdResponseMutableLiveData.observe((LifecycleOwner)context,statusByStatusCdResponses -> {
             // Only the first element decides whether the whole response is treated as an error.
-            if (statusByStatusCdResponses!=null && (statusByStatusCdResponses.get(0).getStatus()!=null && statusByStatusCdResponses.get(0).getStatus().equalsIgnoreCase("error_status"))
+            if (statusByStatusCdResponses!=null && !statusByStatusCdResponses.isEmpty() && (statusByStatusCdResponses.get(0).getStatus()!=null && statusByStatusCdResponses.get(0).getStatus().equalsIgnoreCase("error_status"))
                     && statusByStatusCdResponses.get(0).getErrorData() != null && statusByStatusCdResponses.get(0).getErrorData().get(0) != null) {
                 apiErrorEvent.postValue(statusByStatusCdResponses.get(0).getErrorData().get(0));
             }
@@ -173,7 +173,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
     public void loadContactedStatusCodes(Context context, String stusCd) {
         MutableLiveData<List<StatusByStatusCdResponse>> statusByContactedCdResponseMutableLiveData = mLeadsInteractor.getStatusesByCode(context, stusCd);
         statusByContactedCdResponseMutableLiveData.observe((LifecycleOwner)context,statusByStatusCdResponses -> {
-            if (statusByStatusCdResponses!=null && (statusByStatusCdResponses.get(0).getStatus()!=null && statusByStatusCdResponses.get(0).getStatus().equalsIgnoreCase("error_status"))
+            if (statusByStatusCdResponses!=null && !statusByStatusCdResponses.isEmpty() && (statusByStatusCdResponses.get(0).getStatus()!=null && statusByStatusCdResponses.get(0).getStatus().equalsIgnoreCase("error_status"))
                     && statusByStatusCdResponses.get(0).getErrorData() != null && statusByStatusCdResponses.get(0).getErrorData().get(0) != null) {
                 apiErrorEvent.postValue(statusByStatusCdResponses.get(0).getErrorData().get(0));
             }

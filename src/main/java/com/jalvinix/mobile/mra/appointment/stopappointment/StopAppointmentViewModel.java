@@ -65,6 +65,7 @@ public class StopAppointmentViewModel extends BaseViewModel {
         // A first element with status "error_status" and error data is posted to apiErrorEvent,
         // and the stored reason list is left unchanged.
         if (statusByStatusCdResponses != null
+            && !statusByStatusCdResponses.isEmpty()
             && (statusByStatusCdResponses.get(0).getStatus() != null)
             && (statusByStatusCdResponses.get(0).getStatus().equalsIgnoreCase("error_status"))
             && (statusByStatusCdResponses.get(0).getErrorData() != null)
