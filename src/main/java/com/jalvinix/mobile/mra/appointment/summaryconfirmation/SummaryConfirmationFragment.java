@@ -471,7 +471,8 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     // Color is reset to grey here because the branch above may have turned this text orange.
-    if (appointmentData.getIdScanDob() != null) {
+    if (appointmentData.getIdScanDob() != null && !Utils.isEmptyOrNull(appointmentData.getIdScanCnp())
+            && appointmentData.getIdScanCnp().length() == (13)) {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(MrzUtils.formatBirthDate(appointmentData.getIdScanCnp(), false));
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setTextColor(getActivity()
               .getResources().getColor(R.color.grey_546264));
