@@ -8,12 +8,10 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Every method writes into and returns the same static map, so entries put there by an earlier
- * call stay in it for later callers.
+ * Every method builds and returns its own new map, so entries from an earlier call do not
+ * carry over to later callers.
  */
 public class MaoHeader {
-
-    private static HashMap<String, String> headers = new HashMap<>();
 
     public static final String OCP_APIM_SUBSCRIPTION_KEY = "Ocp-Apim-Subscription-Key";
 
@@ -27,6 +25,7 @@ public class MaoHeader {
     }
 
     public static HashMap<String, String> getBaseHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
 
         headers.put("devkey", "YOUR_DEV_KEY");
         headers.put(OCP_APIM_SUBSCRIPTION_KEY, "YOUR_SUBSCRIPTION_KEY");
@@ -35,10 +34,10 @@ public class MaoHeader {
     }
 
     public static HashMap<String, String> getAuthHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
         // Falls back to an empty token when none is stored.
         String token = TokenStore.getValue(AvonApp.getInstance(), "x-access-token", "");
-        // HashMap keys are case-sensitive, so this key and the lowercase "content-type" from the
-        // other methods are separate entries.
+        // "Content-Type" here and "content-type" in the other methods differ only in case.
         headers.put("Content-Type", CONTENT_TYPE);
         headers.put(OCP_APIM_SUBSCRIPTION_KEY, "YOUR_SUBSCRIPTION_KEY");
         headers.put("uniqueId", PreferenceRepository.getString(AvonApp.getInstance(), "channelid", ""));
@@ -47,6 +46,7 @@ public class MaoHeader {
     }
 
     public static HashMap<String, String> getChannelHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
         headers.put("devkey", "YOUR_DEV_KEY");
         headers.put("content-type", CONTENT_TYPE);
         headers.put(OCP_APIM_SUBSCRIPTION_KEY, "YOUR_SUBSCRIPTION_KEY");
