@@ -55,25 +55,31 @@ public class LeadSortUtil {
 
     /**
      * "Newest" puts later creation times first, and any other order puts earlier ones first. A
-     * lead with a null timestamp, or one that fails to parse, compares equal to the other lead.
+     * lead with a null timestamp, or one that fails to parse, sorts after dated leads, and two
+     * such leads compare equal.
      */
     private static int compareByDate(String order, LeadData lead1, LeadData lead2) {
-        try {
-            if (lead1.getCreatTs() != null && lead2.getCreatTs() != null) {
-                Date date1 = simpleDateFormat.parse(lead1.getCreatTs());
-
-                Date date2 = simpleDateFormat.parse(lead2.getCreatTs());
+        Date date1 = parseCreatTs(lead1);
+        Date date2 = parseCreatTs(lead2);
+        if (date1 != null && date2 != null) {
                 if("Newest".equalsIgnoreCase(order)){
              return   date1.compareTo(date2) * -1;
 
                 }else {
                     return   date1.compareTo(date2);
                 }
-            }
+        }
+        if (date1 == null && date2 == null) return 0;
+        return date1 == null ? 1 : -1;
+    }
+
+    private static Date parseCreatTs(LeadData lead) {
+        try {
+            if (lead.getCreatTs() != null) return simpleDateFormat.parse(lead.getCreatTs());
         } catch (ParseException e) {
             Logger.logError(TAG, e.getMessage());
         }
-        return 0;
+        return null;
     }
 
     private static void sortLeadsByName(List<LeadData> leads, String order) {
