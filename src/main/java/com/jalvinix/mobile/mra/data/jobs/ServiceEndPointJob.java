@@ -63,10 +63,10 @@ public class ServiceEndPointJob extends BaseJob {
                 ResponseBody data = (ResponseBody) response.body();
                 // Decoded with the platform default charset.
                 String textString = new String(data.bytes());
-                // Cached URLs are cleared before the file is rewritten and read back, so later
-                // lookups resolve against the new config.
-                ServiceEndPointsUtil.clearUrlSet();
+                // Cached URLs are cleared after the file is rewritten and before it is read back,
+                // so later lookups resolve against the new config.
                 FileUtils.writeStringToFile(new File(AvonApp.getInstance().getFilesDir(), "ServiceEndPoint.txt"), textString);
+                ServiceEndPointsUtil.clearUrlSet();
                 Logger.logVerbose(TAG, "Service end point Api response successful ");
                 ServiceEndPointsUtil.getTextFromEndPointConfig();
                 // Only the splash flow is notified of success. Other callers rely on the stored
@@ -76,7 +76,7 @@ public class ServiceEndPointJob extends BaseJob {
                 PreferenceRepository.setLong(AvonApp.getInstance() , "serviceendpointsynctime" , new Date().getTime());
 
 
-                // The running flag is cleared only here. An IOException or a failure response
+                // The running flag is cleared here and on an IOException. A failure response
                 // leaves it as it was.
                 AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = false;
                 // Uses the version of the first service entry. An empty list throws at this call.
@@ -84,6 +84,9 @@ public class ServiceEndPointJob extends BaseJob {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = false;
+                if (fromSplash)
+                    serviceEndPointLiveData.postValue(false);
             }
         }
     }
