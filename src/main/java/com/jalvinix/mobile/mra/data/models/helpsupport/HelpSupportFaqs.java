@@ -32,7 +32,7 @@ import java.util.Map;
 })
 public class HelpSupportFaqs {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
 
     @ColumnInfo
