@@ -3,6 +3,7 @@ package com.jalvinix.mobile.mra.data.source.local;
 import android.arch.lifecycle.LiveData;
 import android.arch.persistence.room.Dao;
 import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.OnConflictStrategy;
 import android.arch.persistence.room.Query;
 
 import com.jalvinix.mobile.mra.data.models.Profile;
@@ -17,7 +18,7 @@ public interface ProfileDao {
      * The implementation inserts with INSERT OR REPLACE, so an existing row with the same key is
      * overwritten.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertProfile(Profile profile);
 
     /**
