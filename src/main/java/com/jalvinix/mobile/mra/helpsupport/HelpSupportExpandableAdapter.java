@@ -58,14 +58,14 @@ public class HelpSupportExpandableAdapter extends BaseExpandableListAdapter impl
 
     public static void highlightMatches(TextView view, String originalString, String whatToHighlight) {
         // Special characters are removed before the search text is used as a pattern
-        Pattern patternWithoutSpecialChars = Pattern.compile("[\"<>@,#$%^*()-_=+'!]");
+        Pattern patternWithoutSpecialChars = Pattern.compile("[\"<>@,#$%^*()\\-_=+'!]");
         String aPattern = patternWithoutSpecialChars.matcher(whatToHighlight).replaceAll("");
         // When nothing remains after stripping, the plain text is shown with no highlight.
         if (aPattern == null || aPattern.isEmpty()) view.setText(originalString);
 
         else {
             SpannableStringBuilder strBuilder = new SpannableStringBuilder(originalString);
-            Pattern pattern = Pattern.compile(aPattern, Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile(Pattern.quote(aPattern), Pattern.CASE_INSENSITIVE);
             Matcher matcher = pattern.matcher(originalString);
             while (matcher.find()) {
                 int start = matcher.start();

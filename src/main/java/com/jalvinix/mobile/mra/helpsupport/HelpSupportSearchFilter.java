@@ -59,7 +59,7 @@ public class HelpSupportSearchFilter extends Filter {
                             && item.getFaqAnswer().toLowerCase().trim().contains(filterPattern.toString().toLowerCase()))) {
                 filteredFaqsList.add(item);
                 String filteredAnswer = item.getFaqAnswer() == null ? ""
-                        : item.getFaqAnswer().toLowerCase().trim().replaceAll("[\"<>@,#$%^*()-_=+'!]", "");
+                        : item.getFaqAnswer().toLowerCase().trim().replaceAll("[\"<>@,#$%^*()\\-_=+'!]", "");
                 // Counts come from the answer only, so an item matched only by its question
                 // records 0.
                 matchedCountsList.add(countMatches(filterPattern.toString(), filteredAnswer));
