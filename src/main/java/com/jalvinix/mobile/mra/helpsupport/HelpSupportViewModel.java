@@ -125,7 +125,7 @@ public class HelpSupportViewModel extends BaseViewModel {
         ((HelpSupportActivity) context).hideProgressDialog();
         // Only the first FAQ group is read. Questions and answers are copied into new objects, so
         // the list holds no response instances.
-        if (helpSupportResponse != null && helpSupportResponse.getFaq() != null && helpSupportResponse.getFaq().get(0).getFaqs() != null) {
+        if (helpSupportResponse != null && helpSupportResponse.getFaq() != null && !helpSupportResponse.getFaq().isEmpty() && helpSupportResponse.getFaq().get(0).getFaqs() != null) {
             List<HelpSupportFaqs> responseList = new ArrayList<>();
             for (int i = 0; i < helpSupportResponse.getFaq().get(0).getFaqs().size(); i++) {
                 HelpSupportFaqs responseObj = new HelpSupportFaqs();
