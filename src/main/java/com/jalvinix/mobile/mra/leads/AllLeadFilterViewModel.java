@@ -65,6 +65,7 @@ public class AllLeadFilterViewModel extends BaseViewModel {
         mapOfDataLists.clear();
         listOfHeaders.clear();
         applyEnabled.set(false);
+        mCurrentStatusIndex = -1;
 
         ModelForFilterGroups forSort = new ModelForFilterGroups();
         forSort.setId(0);
