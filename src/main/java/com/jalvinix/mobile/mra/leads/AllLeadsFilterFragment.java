@@ -151,10 +151,10 @@ public class AllLeadsFilterFragment extends BaseFragment implements ExpandableLi
         Bundle bundle = new Bundle();
         bundle.putString("leads_key", getArguments().getString("leads_key", ""));
 
-        // Cancel discards edits. If nothing is selected now, the badge is reset to 0 and no
+        // Cancel discards edits. If the arguments carry no filters, the badge is reset to 0 and no
         // filters are returned. Otherwise the filters from the arguments are returned unchanged.
         int selectedItemCount = mViewModel.updateSelectedFilterCount();
-        if (selectedItemCount != 0) {
+        if (getArguments().getSerializable("applied_filters") != null) {
             AppliedFilters appliedFilters = null;
             if (getArguments().getSerializable("applied_filters") != null) {
                 appliedFilters = (AppliedFilters) getArguments().getSerializable("applied_filters");
