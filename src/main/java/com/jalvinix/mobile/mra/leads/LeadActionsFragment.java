@@ -121,6 +121,9 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         if (0 != AppConstants.LEAD_ID_TEMP) {
             observeDataChanges();
             leadActionsViewModel.loadLeadProfile(getActivity(), (int) AppConstants.LEAD_ID_TEMP, true);
+            // The actions address the lead by its key, read from the lead just loaded.
+            if (leadActionsViewModel.getLeadProfile().getValue() != null && leadActionsViewModel.getLeadProfile().getValue().getLeadKey() != null)
+                leadKey = String.valueOf(leadActionsViewModel.getLeadProfile().getValue().getLeadKey());
         } else {
             leadKey = ((LeadProfileActivity) getActivity()).getLeadKey();
             if (!Utils.isEmptyOrNull(leadKey)) {
@@ -189,7 +192,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         if ("success".equalsIgnoreCase(status)) {
             // dialog holds whichever dialog was assigned to it last. Only that one is dismissed,
             // and only if it is showing.
-            if (dialog.isShowing()) {
+            if (dialog != null && dialog.isShowing()) {
                 // After a successful contact update, the button is relabelled to "update contact
                 // status" and the escalation row is hidden.
                 if (leadActionsViewModel.getContacted().getValue() != null && leadActionsViewModel.getContacted().getValue()) {
@@ -389,7 +392,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Data is reloaded on every transition to visible, not only the first one.
-        if (isVisibleToUser)
+        if (isVisibleToUser && leadActionsViewModel != null)
             loadData();
     }
 
