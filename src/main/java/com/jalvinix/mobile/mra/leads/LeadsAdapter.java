@@ -103,6 +103,9 @@ public class LeadsAdapter  extends RecyclerView.Adapter<LeadsAdapter.LeadsViewHo
             // Otherwise a row could keep the offline icons of the lead it showed before.
             holder.relativeOfflineStatus.setVisibility(View.GONE);
             holder.imageOfflineSync.setVisibility(View.GONE);
+            holder.relativeStatus.setVisibility(View.VISIBLE);
+            holder.relativeSubStatus.setVisibility(View.VISIBLE);
+            holder.relativeTip.setVisibility(View.VISIBLE);
         } else {
 
             //offline
