@@ -328,9 +328,13 @@ public class ViewLeadsFragment extends BaseFragment implements SwipeRefreshLayou
          mEditText.setGravity(Gravity.TOP | Gravity.LEFT);
          fragmentViewLeadsBinding.collapsingToolbarImageView.setVisibility(View.VISIBLE);
          fragmentViewLeadsBinding.collapsingToolbarSearchImageView.setVisibility(View.GONE);
-         mLeadsAdapter.getFilter().filter(searchText);
+         if (mLeadsAdapter != null) {
+            mLeadsAdapter.getFilter().filter(searchText);
+         }
       } else {
-         mLeadsAdapter.getFilter().filter(searchText);
+         if (mLeadsAdapter != null) {
+            mLeadsAdapter.getFilter().filter(searchText);
+         }
          mEditText.setGravity(Gravity.CENTER);
          fragmentViewLeadsBinding.collapsingToolbarSearchImageView.setVisibility(View.VISIBLE);
          fragmentViewLeadsBinding.collapsingToolbarImageView.setVisibility(View.INVISIBLE);
