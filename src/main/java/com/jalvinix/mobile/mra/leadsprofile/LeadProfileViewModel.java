@@ -195,7 +195,7 @@ public class LeadProfileViewModel extends BaseViewModel {
                 final String escalationTimeString = escalationLabel + " " + time;
                 escalationTime.set(escalationTimeString);
             }
-        } else if (leadProfile.getValue() != null && leadProfile.getValue().getDaysToRjctn() != null && !leadProfile.getValue().getDaysToRjctn().isEmpty() && !leadProfile.getValue().getDaysToRjctn().equalsIgnoreCase("0") && (leadProfile.getValue().getSubStusCd().equalsIgnoreCase("CT_AIP") || leadProfile.getValue().getSubStusCd().equalsIgnoreCase("CT_SD"))) {
+        } else if (leadProfile.getValue() != null && leadProfile.getValue().getDaysToRjctn() != null && !leadProfile.getValue().getDaysToRjctn().isEmpty() && !leadProfile.getValue().getDaysToRjctn().equalsIgnoreCase("0") && ("CT_AIP".equalsIgnoreCase(leadProfile.getValue().getSubStusCd()) || "CT_SD".equalsIgnoreCase(leadProfile.getValue().getSubStusCd()))) {
             String finalString = TranslationUtil.getTranslationById("leads", R.string.tr_time_reject_msg) + TranslationUtil.getTranslationById("generalSettings", R.string.colon) + leadProfile.getValue().getDaysToRjctn() + " zi";
             escalationTime.set(finalString);
         }
