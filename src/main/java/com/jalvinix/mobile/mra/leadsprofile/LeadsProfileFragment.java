@@ -70,6 +70,8 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
      */
     private boolean resendButtonClickable;
     private String mobileNumberPrefix = "";
+    private boolean profileObserversRegistered = false;
+    private boolean leadStateObserversRegistered = false;
 
     @Nullable
     @Override
@@ -99,6 +101,11 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
             } else {
                 loadLeadByKey();
             }
+
+            if (profileObserversRegistered) {
+                return;
+            }
+            profileObserversRegistered = true;
 
             profileFragmentViewModel.getIsDataChanged().observe(this, aBoolean ->
             {
@@ -228,6 +235,10 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     }
 
     public void observeLeadState() {
+        if (leadStateObserversRegistered) {
+            return;
+        }
+        leadStateObserversRegistered = true;
         // Expanded notes state: bind at most 10 notes. For example, 14 notes shows 10 and 7 notes
         // shows 7. Load-less replaces load-more, and the empty-state view ends up GONE.
         // getProfileNotes().getValue() must be non-null when this fires.
@@ -542,11 +553,11 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         notesRequest.setNoteTs(dateFormat.format(date));
 
-        // leadKey is assigned only in loadLeadByKey, which runs only when LEAD_ID_TEMP is 0. Keys
-        // containing "appt_" go to loadLeadProfile as a string. Any other key must parse as an int
-        // here.
-        if (!leadKey.contains("appt_")) {
-            profileFragmentViewModel.loadLeadNotes(getActivity(), notesRequest, Integer.parseInt(leadKey));
+        // leadKey is assigned only in loadLeadByKey, which runs only when LEAD_ID_TEMP is 0, so a
+        // null key falls back to the loaded lead's key. Keys containing "appt_" go to loadLeadProfile as a
+        // string. Any other key must parse as an int here.
+        if (leadKey == null || !leadKey.contains("appt_")) {
+            profileFragmentViewModel.loadLeadNotes(getActivity(), notesRequest, getNumericLeadId());
         } else {
             profileFragmentViewModel.loadLeadProfile(getActivity(), notesRequest, leadKey);
         }
@@ -877,17 +888,22 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         notesRequest.setNoteTs(dateFormat.format(date));
 
-        // Parses leadKey as an int, so a retry only works for numeric keys, not "appt_" ones. The
-        // same request is saved first and then posted.
-        profileFragmentViewModel.saveNotes(notesRequest, Integer.parseInt(leadKey));
+        // Only numeric keys get a retry, not "appt_" ones. The same request is saved first and
+        // then posted.
+        profileFragmentViewModel.saveNotes(notesRequest, getNumericLeadId());
 
-        profileFragmentViewModel.loadLeadNotes(getActivity(), notesRequest, Integer.parseInt(leadKey));
+        profileFragmentViewModel.loadLeadNotes(getActivity(), notesRequest, getNumericLeadId());
+    }
+
+    private int getNumericLeadId() {
+        return leadKey == null ? profileFragmentViewModel.getLeadProfile().getValue().getLeadKey() : Integer.parseInt(leadKey);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Registers the lead-state observers again on every resume, with this fragment as owner.
+        // Registers the lead-state observers only if they are not registered yet, with this
+        // fragment as owner.
         observeLeadState();
         AnalyticsTracker.getInstance(getActivity()).setCurrentScreen(getActivity(), "Leads Profile");
     }
@@ -901,8 +917,8 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // Each time the fragment becomes visible, the lead is reloaded and the observers are
-            // registered again. This can run before onCreateView, when the ViewModel is still
+            // Each time the fragment becomes visible, the lead is reloaded; the observers are
+            // registered only once. This can run before onCreateView, when the ViewModel is still
             // null, which is why observeProfileData checks it first.
             observeProfileData();
         }
