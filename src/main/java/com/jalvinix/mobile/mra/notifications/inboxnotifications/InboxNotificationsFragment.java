@@ -87,12 +87,17 @@ public class InboxNotificationsFragment extends BaseFragment implements Notifica
     @Override
     public void onStop() {
         super.onStop();
+        boolean removed = false;
         for (Iterator<MsgList> iterator = messages.iterator(); iterator.hasNext(); ) {
             MsgList message = iterator.next();
             if (message.getDeleted_ind() != null && message.getDeleted_ind() == 1) {
                 notificationViewModel.deleteNotification(message);
                 iterator.remove();
+                removed = true;
             }
+        }
+        if (removed) {
+            redraw();
         }
     }
 
