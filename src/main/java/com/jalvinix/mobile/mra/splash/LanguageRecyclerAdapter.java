@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.splash;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,8 @@ public class LanguageRecyclerAdapter extends RecyclerView.Adapter<LanguageRecycl
 		}
 		if (mLanguages.get(position).isSelected()) {
 			holder.marketNametv.setBackgroundColor(mContext.getResources().getColor(R.color.lightgrey_f6f9f9));
+		} else {
+			holder.marketNametv.setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 

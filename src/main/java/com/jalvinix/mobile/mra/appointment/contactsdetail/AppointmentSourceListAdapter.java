@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.appointment.contactsdetail;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -55,9 +56,11 @@ public class AppointmentSourceListAdapter extends RecyclerView.Adapter<Appointme
         if (appointmentSources != null && appointmentSources.get(position) != null && appointmentSources.get(position).getName() != null) {
             holder.title.setText(appointmentSources.get(position).getName());
         }
-        // Only a selected source gets the grey background in this step.
+        // Only a selected source gets the grey background; any other row is cleared.
         if (appointmentSources != null && appointmentSources.get(position) != null && appointmentSources.get(position).isSelected()) {
             holder.title.setBackgroundColor(mContext.getResources().getColor(R.color.lightgrey_f6f9f9));
+        } else {
+            holder.title.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // A new listener is set on every bind, so a tap uses the position from the latest bind.
