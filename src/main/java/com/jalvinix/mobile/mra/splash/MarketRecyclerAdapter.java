@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.splash;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,8 @@ public class MarketRecyclerAdapter extends RecyclerView.Adapter<MarketRecyclerAd
 		}
 		if (mMarkets != null && mMarkets.get(position) != null && mMarkets.get(position).isSelected()) {
 			holder.marketNametv.setBackgroundColor(mContext.getResources().getColor(R.color.lightgrey_f6f9f9));
+		} else {
+			holder.marketNametv.setBackgroundColor(Color.TRANSPARENT);
 		}
 		// Set even for a null entry. Clicking that row clears all selections and calls nothing
 		// back.
