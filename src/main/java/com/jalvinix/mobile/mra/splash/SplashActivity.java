@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -42,8 +43,8 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
      */
     private boolean callServiceEndPoint = true;
     /**
-     * Index into the market list that the language dialog reads. It stays 0 until a market is
-     * picked in the market dialog.
+     * Fallback index for the language dialog when no market has the selected code. It stays 0 until
+     * a market is picked in the market dialog.
      */
     private int selectedMarketPosition;
     private ActivitySplashBinding activitySplashBinding;
@@ -87,19 +88,18 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
             market = PreferenceRepository.getString2(this, "market", "");
             languagecd = PreferenceRepository.getString2(this, "languagecd", "");
             marketcd = PreferenceRepository.getString2(this, "marketcd", "");
-            mViewModel.mSelectedLanguage.set(language);
-            mViewModel.mSelectedMarket.set(market);
-            mViewModel.mSelectedLanguageCode.set(languagecd);
-            mViewModel.mSelectedMarketCode.set(marketcd);
-
             callServiceEndPoint = false;
             Gson gson = new Gson();
             Object object =  FileUtilities.readObjectFromFile( this, "Market.txt");
             String languageJsonString = object.toString();
             MarketModel marketModel = gson.fromJson(languageJsonString, MarketModel.class);
-            // Runs after the saved values are written, so a market matching the device country
-            // replaces them. With no match, both labels become the select prompt.
+            // Runs before the saved values are written, so the saved selection replaces the
+            // device-country default.
             mViewModel.selectDefaultMarket(marketModel.getMarkets());
+            mViewModel.mSelectedLanguage.set(language);
+            mViewModel.mSelectedMarket.set(market);
+            mViewModel.mSelectedLanguageCode.set(languagecd);
+            mViewModel.mSelectedMarketCode.set(marketcd);
             // Passes false because startLogoAnimation never ran on this path, so animSlideup is
             // not loaded.
             setupSelectionViews(marketModel, false);
@@ -241,7 +241,7 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
     }
 
     /**
-     * The stored position is what the language dialog reads next. Picking a market also resets the
+     * The stored position is the language dialog's fallback. Picking a market also resets the
      * language to that market's default.
      */
     @Override
@@ -323,7 +323,8 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
 
     /**
      * Builds a new dialog on each call and keeps it in alert so the selection callbacks can
-     * dismiss it. The language list comes from the market at selectedMarketPosition.
+     * dismiss it. The language list comes from the market with the selected code, or the market at
+     * selectedMarketPosition when no market has that code.
      */
     private void showMarketDialog(MarketModel marketModel, boolean isShowMarkets) {
         View customDialogView = getLayoutInflater().inflate(R.layout.alert_market_view, null);
@@ -341,6 +342,12 @@ public class SplashActivity extends MaoBaseActivity implements Animation.Animati
             marketrecyclerview.setAdapter(marketRecyclerAdapter);
         } else {
             Market marketModel1 = marketModel.getMarkets().get(selectedMarketPosition);
+            for (Market m : marketModel.getMarkets()) {
+                if (TextUtils.equals(m.getMrktCd(), mViewModel.mSelectedMarketCode.get())) {
+                    marketModel1 = m;
+                    break;
+                }
+            }
             LanguageRecyclerAdapter languageRecyclerAdapter = new LanguageRecyclerAdapter(this, marketModel1.getLanguages());
             marketrecyclerview.setAdapter(languageRecyclerAdapter);
         }
