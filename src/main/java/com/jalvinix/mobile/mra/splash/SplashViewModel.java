@@ -110,7 +110,7 @@ public class SplashViewModel extends BaseViewModel {
             } else {
                 // Needs a first market with a name before selecting anything. Otherwise no
                 // selection is made and no callback fires, but the observers are still removed.
-                if (((MarketModel) resource.data).getMarkets() != null && ((MarketModel) resource.data).getMarkets().get(0) != null &&  ((MarketModel) resource.data).getMarkets().get(0).getMrktNm() != null) {
+                if (((MarketModel) resource.data).getMarkets() != null && !((MarketModel) resource.data).getMarkets().isEmpty() && ((MarketModel) resource.data).getMarkets().get(0) != null &&  ((MarketModel) resource.data).getMarkets().get(0).getMrktNm() != null) {
                     selectDefaultMarket(((MarketModel) resource.data).getMarkets());
                     marketLiveData.setValue(((MarketModel) resource.data).getMarkets());
                     ((ConfigCallback) context).onMarketModelSelected(((MarketModel) resource.data));
