@@ -390,7 +390,7 @@ public class Navigator {
         } catch (android.content.ActivityNotFoundException anfe) {
             Logger.logError(TAG,anfe+anfe.getMessage());
             AvonApp.getInstance().startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
