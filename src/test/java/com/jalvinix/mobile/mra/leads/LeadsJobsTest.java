@@ -23,7 +23,9 @@ import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.TestSupport;
+import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.dashboard.DashboardActivity;
+import com.jalvinix.mobile.mra.data.jobs.LeadSortUtil;
 import com.jalvinix.mobile.mra.data.jobs.RetrieveLeadsJob;
 import com.jalvinix.mobile.mra.data.jobs.corejobs.JobManagerFactory;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
@@ -163,6 +165,16 @@ public class LeadsJobsTest {
         TestSupport.idle();
         // the new list's view, once the old one has animated out
         TestSupport.waitUntil("filtered leads", () -> names(activity.findViewById(R.id.leads_recycler_view)).equals(Arrays.asList("Maria Georgescu")));
+        // cleared on the filter screen, then closed: the applied filter stays
+        activity.findViewById(R.id.image_filter).performClick();
+        TestSupport.idle();
+        View filters = (View) activity.findViewById(R.id.constraint_sort_heading).getParent();
+        filters.findViewById(R.id.button_clear).performClick();
+        filters.findViewById(R.id.image_close).performClick();
+        TestSupport.idle();
+        TestSupport.waitUntil("still filtered", () -> names(activity.findViewById(R.id.leads_recycler_view)).equals(Arrays.asList("Maria Georgescu")));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.relative_filter_count).getVisibility());
+        assertEquals("1", text(activity, R.id.text_filter_count));
         RecyclerView filtered = activity.findViewById(R.id.leads_recycler_view);
 
         filtered.getChildAt(0).findViewById(R.id.card_view_layout).performClick();
@@ -208,6 +220,26 @@ public class LeadsJobsTest {
         TestSupport.waitUntil("converted", activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertNull(stored(501));
+    }
+
+    /** A lead opened from a push or an inbox message, by its id alone, takes a note and a status change. */
+    @Test
+    public void aLeadOpenedFromAMessageTakesANoteAndAStatusChange() throws Exception {
+        AppConstants.LEAD_ID_TEMP = 900000501L;
+        LeadProfileActivity activity = Robolectric.buildActivity(LeadProfileActivity.class).setup().get();
+        TestSupport.waitUntil("profile", () -> text(activity, R.id.text_view_sub_status_result).equals("New lead"));
+        Dialog note = click(activity, R.id.text_add_notes);
+        ((EditText) note.findViewById(R.id.note_edit_text)).setText("Call on Monday");
+        note.findViewById(R.id.save_button).performClick();
+        RecyclerView notes = activity.findViewById(R.id.profile_recycler_view);
+        TestSupport.waitUntil("the note listed", () -> notes.getAdapter().getItemCount() == 1);
+        Dialog contacted = click(activity, R.id.mark_as_contacted_button);
+        choose(contacted, 1, "");
+        TestSupport.waitUntil("contacted", () -> !contacted.isShowing());
+        LeadData lead = serverLead(501);
+        assertEquals("CT_SD", lead.getSubStusCd());
+        assertEquals("Call on Monday", lead.getNotes().get(0).getNoteText());
+        AppConstants.LEAD_ID_TEMP = 0L;
     }
 
     @Test
@@ -259,6 +291,21 @@ public class LeadsJobsTest {
         filter.clearFilters();
         assertEquals(0, filter.updateSelectedFilterCount());
         assertEquals(Arrays.asList(), filter.getAppliedFilters().getStatusCodes());
+
+        // a lead saved offline has no creation time: newest first puts it after the dated ones
+        List<String> byDate = new ArrayList<>(Arrays.asList("2030-01-20T09:15:00.000Z", null, "2030-02-01T08:30:00.000Z", "2030-01-28T10:00:00.000Z"));
+        List<LeadData> sorted = new ArrayList<>();
+        for (String creatTs : byDate) {
+            LeadData lead = new LeadData();
+            lead.setCreatTs(creatTs);
+            sorted.add(lead);
+        }
+        LeadSortUtil.sortLeadsByOrder(sorted, "Newest");
+        byDate.clear();
+        for (LeadData lead : sorted) {
+            byDate.add(lead.getCreatTs());
+        }
+        assertEquals(Arrays.asList("2030-02-01T08:30:00.000Z", "2030-01-28T10:00:00.000Z", "2030-01-20T09:15:00.000Z", null), byDate);
     }
 
     private List<String> filtered(AppliedFilters filters) throws Exception {
