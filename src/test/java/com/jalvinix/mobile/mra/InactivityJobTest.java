@@ -47,12 +47,18 @@ public class InactivityJobTest {
         shadowOf(AvonApp.getInstance()).clearNextStartedActivities();
     }
 
-    /** The app goes to the background for the given time (the system reports its process cached) and comes back. */
-    private Intent awayFor(long millis) throws InterruptedException {
+    /** The system reports the app's process cached, as it does once the app is in the background. */
+    private static ActivityManager.RunningAppProcessInfo cachedProcess() {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 AvonApp.getInstance().getPackageName(), 1, new String[]{AvonApp.getInstance().getPackageName()});
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) AvonApp.getInstance().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        return process;
+    }
+
+    /** The app goes to the background for the given time and comes back. */
+    private Intent awayFor(long millis) throws InterruptedException {
+        ActivityManager.RunningAppProcessInfo process = cachedProcess();
         dashboard.pause().stop();
         assertTrue(PreferenceRepository.getLong(null, "inbackgroundtime", 0L) > 0);
         Thread.sleep(millis);
@@ -68,6 +74,16 @@ public class InactivityJobTest {
 
         assertEquals(CapturePinActivity.class.getName(), unlock.getComponent().getClassName());
         assertTrue(unlock.getBooleanExtra("flowfrominactivesession", false));
+    }
+
+    @Test
+    public void aScreenTheSystemDestroysInTheBackgroundStillAsksForThePinAfterTheTimeout() throws Exception {
+        ActivityManager.RunningAppProcessInfo process = cachedProcess();
+        dashboard.pause().stop().destroy();
+        Thread.sleep(2100);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        assertEquals(CapturePinActivity.class.getName(), shadowOf(AvonApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

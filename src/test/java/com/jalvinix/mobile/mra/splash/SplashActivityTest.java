@@ -87,6 +87,12 @@ public class SplashActivityTest {
         assertEquals("en", PreferenceRepository.getString(splash, "languagecd", ""));
         assertEquals(1, PreferenceRepository.getInt(splash, "activitystate", 0));
         assertEquals("Please wait", TranslationUtil.getTranslation("generalSettings", "tr_please_wait"));
+
+        // back from the login screen, the saved choice shows, not the device's language
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onBackPressed();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("English", ((TextView) again.findViewById(R.id.selectedlanguagetv)).getText().toString());
     }
 
     @Test
