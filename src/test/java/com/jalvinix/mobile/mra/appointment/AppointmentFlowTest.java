@@ -212,6 +212,8 @@ public class AppointmentFlowTest {
         click(R.id.text_save_exit);
         Intent stopIntent = started(appt, "StopAppointmentActivity");
         assertEquals("step_1", stopIntent.getStringExtra("step_no"));
+        // offline, with no reject reasons stored yet
+        TestSupport.online(false);
         StopAppointmentActivity stop = launch(StopAppointmentActivity.class, stopIntent);
         stop.findViewById(R.id.button_save_for_later).performClick();
         TestSupport.waitUntil("offline appointment dialog", () -> ShadowDialog.getLatestDialog() != null
@@ -227,6 +229,7 @@ public class AppointmentFlowTest {
         stop.findViewById(R.id.text_cancel_appointment).performClick();
         assertEquals(2001, shadowOf(stop).getResultCode());
         assertNull(db().getAppointmentDao().findAppointment(key));
+        TestSupport.online(true);
     }
 
     @Test
