@@ -92,6 +92,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -305,6 +306,15 @@ public class AppointmentFlowTest {
         Intent unreadable = started(appt, "ErrorActivity");
         assertTrue(unreadable.getStringExtra("errorcode").endsWith("001"));
         shadowOf(appt).receiveResult(unreadable, 100, null);
+        shown(IDScanFragment.class);
+        // a file that is no picture at all
+        File notAPicture = new File(appt.getCacheDir(), "id_card.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        pickFromGallery(notAPicture);
+        click(R.id.button_continue);
+        Intent undecodable = started(appt, "ErrorActivity");
+        assertTrue(undecodable.getStringExtra("errorcode").endsWith("001"));
+        shadowOf(appt).receiveResult(undecodable, 100, null);
         shown(IDScanFragment.class);
 
         // The back camera as Robolectric's camera2 shadows offer it; no frame comes from them, so the
