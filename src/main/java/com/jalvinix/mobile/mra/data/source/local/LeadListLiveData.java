@@ -8,43 +8,47 @@ import com.jalvinix.mobile.mra.data.models.CryptoConverter;
 import com.jalvinix.mobile.mra.data.models.leads.LeadData;
 import com.jalvinix.mobile.mra.data.source.ContactConverters;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Loads at most one LeadData row from statement. A null result means the query returned no rows.
+ * Loads every LeadData row from statement as a list, in cursor order. An empty result gives an
+ * empty list, never null.
  */
-class LeadsDao_Impl$12 extends android.arch.lifecycle.ComputableLiveData<LeadData> {
+class LeadListLiveData extends android.arch.lifecycle.ComputableLiveData<List<LeadData>> {
   private InvalidationTracker.Observer _observer;
 
   final LeadsDao_Impl dao;
 
   final RoomSQLiteQuery statement;
 
-  LeadsDao_Impl$12(LeadsDao_Impl dao, RoomSQLiteQuery statement) {
+  LeadListLiveData(LeadsDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
-  protected LeadData compute() {
-    return loadLeadData();
+  protected List<LeadData> compute() {
+    return loadLeadDataList();
   }
 
   /**
-   * Registers the table observer on the first call only, then maps the first row. The cursor is
-   * closed even when a column lookup or a conversion throws.
+   * Registers the table observer on the first call only, then maps all rows. The cursor is closed
+   * even when a column lookup or a conversion throws.
    */
-  protected LeadData loadLeadData() {
-    final LeadData _result;
+  protected List<LeadData> loadLeadDataList() {
+    final String _tableName = "leaddata";
     // _observer is null only before the first load, so the observer is added to the invalidation
     // tracker once rather than on every reload.
     if (_observer == null) {
-      _observer = new LeadsDao_Impl$12$1(this, "LeadData");
+      _observer = new LeadListLiveDataObserver(this, _tableName);
       dao.__db.getInvalidationTracker().addWeakObserver(_observer);
     }
     final Cursor _cursor = dao.__db.query(statement);
     try {
-      // Every index is looked up by name once, before any row is read. getColumnIndexOrThrow
-      // throws IllegalArgumentException if the query's result lacks one of these columns, so a
-      // renamed LeadData column needs the query and this list changed together.
+      // Every index is looked up by name once, before the loop. getColumnIndexOrThrow throws
+      // IllegalArgumentException if a column is missing from the result, so the query and this
+      // list must change together.
       final int _cursorIndexOfApptkey = _cursor.getColumnIndexOrThrow("apptkey");
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
@@ -88,110 +92,110 @@ class LeadsDao_Impl$12 extends android.arch.lifecycle.ComputableLiveData<LeadDat
       final int _cursorIndexOfEscltnTime = _cursor.getColumnIndexOrThrow("escltnTime");
       final int _cursorIndexOfCreatnCmpgnId = _cursor.getColumnIndexOrThrow("creatnCmpgnId");
       final int _cursorIndexOfVer = _cursor.getColumnIndexOrThrow("ver");
-      // Only the first row is used and any further rows are ignored. An empty result gives null,
-      // not an empty LeadData.
-      if(_cursor.moveToFirst()) {
-        _result = new LeadData();
-        _result.setApptkey(_cursor.getString(_cursorIndexOfApptkey));
+      // The list is sized from getCount so it holds every row without growing. With zero rows it
+      // stays empty and the loop never runs.
+      final List<LeadData> _result = new ArrayList<LeadData>(_cursor.getCount());
+      // A fresh cursor sits before the first row, so moveToNext visits every row, starting with
+      // the first.
+      while(_cursor.moveToNext()) {
+        final LeadData _item;
+        // Each row gets its own LeadData, so no two items share state.
+        _item = new LeadData();
+        _item.setApptkey(_cursor.getString(_cursorIndexOfApptkey));
         final Integer _tmp;
-        // Nullable Integer columns are checked with isNull first, because getInt on a NULL value
-        // does not give back null. The same pattern repeats for acctNr, leadKey,
-        // agrmntsNtfctnRmnCnt, creatnCmpgnId and ver.
+        // Nullable Integer columns are checked with isNull first, because getInt on NULL does not
+        // give back null. statusCode and leadId below are read without this check.
         if (_cursor.isNull(_cursorIndexOfId)) {
           _tmp = null;
         } else {
           _tmp = _cursor.getInt(_cursorIndexOfId);
         }
-        _result.setId(_tmp);
-        _result.setStatus(_cursor.getString(_cursorIndexOfStatus));
-        // statusCode is read as a plain int with no isNull check, unlike the Integer columns
-        // around it. The same applies to leadId, read as a long.
-        _result.setStatusCode(_cursor.getInt(_cursorIndexOfStatusCode));
-        _result.setErrorCode(_cursor.getString(_cursorIndexOfErrorCode));
-        _result.setErrorMessage(_cursor.getString(_cursorIndexOfErrorMessage));
-        _result.setType(_cursor.getString(_cursorIndexOfType));
+        _item.setId(_tmp);
+        _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+        _item.setStatusCode(_cursor.getInt(_cursorIndexOfStatusCode));
+        _item.setErrorCode(_cursor.getString(_cursorIndexOfErrorCode));
+        _item.setErrorMessage(_cursor.getString(_cursorIndexOfErrorMessage));
+        _item.setType(_cursor.getString(_cursorIndexOfType));
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfAcctNr)) {
           _tmp_1 = null;
         } else {
           _tmp_1 = _cursor.getInt(_cursorIndexOfAcctNr);
         }
-        _result.setAcctNr(_tmp_1);
+        _item.setAcctNr(_tmp_1);
         final Integer _tmp_2;
         if (_cursor.isNull(_cursorIndexOfLeadKey)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getInt(_cursorIndexOfLeadKey);
         }
-        _result.setLeadKey(_tmp_2);
-        _result.setLeadId(_cursor.getLong(_cursorIndexOfLeadId));
-        // Blob columns go through CryptoConverter.fromByteArrayToString before being set, while
-        // text columns use getString directly. LeadsDao_Impl$13 repeats this mapping, so a column
-        // moved from one kind to the other must be changed in both.
-        _result.setFrstNm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfFrstNm)));
+        _item.setLeadKey(_tmp_2);
+        _item.setLeadId(_cursor.getLong(_cursorIndexOfLeadId));
+        // Blob columns go through CryptoConverter.fromByteArrayToString, while text columns use
+        // getString directly. This mapping must stay in step with the one in LeadLiveData.
+        _item.setFrstNm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfFrstNm)));
         final Integer _tmp_3;
         if (_cursor.isNull(_cursorIndexOfAgrmntsNtfctnRmnCnt)) {
           _tmp_3 = null;
         } else {
           _tmp_3 = _cursor.getInt(_cursorIndexOfAgrmntsNtfctnRmnCnt);
         }
-        _result.setAgrmntsNtfctnRmnCnt(_tmp_3);
-        _result.setSrceCd(_cursor.getString(_cursorIndexOfSrceCd));
-        _result.setLastNm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfLastNm)));
-        _result.setDaysToRjctn(_cursor.getString(_cursorIndexOfDaysToRjctn));
-        _result.setPrfrdLangCd(_cursor.getString(_cursorIndexOfPrfrdLangCd));
-        _result.setAddr1(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfAddr1)));
-        _result.setGeo1Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo1Key)));
-        _result.setGeo2Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo2Key)));
-        _result.setGeo3Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo3Key)));
-        _result.setDaysToPurge(_cursor.getString(_cursorIndexOfDaysToPurge));
-        _result.setGeo4Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo4Key)));
-        _result.setGeo1Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo1Nm)));
-        _result.setGeo2Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo2Nm)));
-        _result.setGeo3Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo3Nm)));
-        _result.setZip(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfZip)));
-        _result.setTitlCd(_cursor.getString(_cursorIndexOfTitlCd));
-        _result.setApptSrceCd(_cursor.getString(_cursorIndexOfApptSrceCd));
-        // The order matters here. The blob is first turned into a String, and only that String is
-        // passed to ContactConverters.parseContacts.
-        _result.setCntct(ContactConverters.parseContacts(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfCntct))));
-        _result.setFormId(_cursor.getString(_cursorIndexOfFormId));
-        _result.setZone(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfZone)));
-        _result.setOwnrAcctTyp(_cursor.getString(_cursorIndexOfOwnrAcctTyp));
-        _result.setLeadTypCd(_cursor.getString(_cursorIndexOfLeadTypCd));
-        _result.setStusCd(_cursor.getString(_cursorIndexOfStusCd));
-        _result.setSubStusCd(_cursor.getString(_cursorIndexOfSubStusCd));
-        _result.setOwnrFrstNm(_cursor.getString(_cursorIndexOfOwnrFrstNm));
-        _result.setOwnrLastNm(_cursor.getString(_cursorIndexOfOwnrLastNm));
-        _result.setOwnrUsrKey(_cursor.getString(_cursorIndexOfOwnrUsrKey));
+        _item.setAgrmntsNtfctnRmnCnt(_tmp_3);
+        _item.setSrceCd(_cursor.getString(_cursorIndexOfSrceCd));
+        _item.setLastNm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfLastNm)));
+        _item.setDaysToRjctn(_cursor.getString(_cursorIndexOfDaysToRjctn));
+        _item.setPrfrdLangCd(_cursor.getString(_cursorIndexOfPrfrdLangCd));
+        _item.setAddr1(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfAddr1)));
+        _item.setGeo1Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo1Key)));
+        _item.setGeo2Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo2Key)));
+        _item.setGeo3Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo3Key)));
+        _item.setDaysToPurge(_cursor.getString(_cursorIndexOfDaysToPurge));
+        _item.setGeo4Key(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo4Key)));
+        _item.setGeo1Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo1Nm)));
+        _item.setGeo2Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo2Nm)));
+        _item.setGeo3Nm(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfGeo3Nm)));
+        _item.setZip(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfZip)));
+        _item.setTitlCd(_cursor.getString(_cursorIndexOfTitlCd));
+        _item.setApptSrceCd(_cursor.getString(_cursorIndexOfApptSrceCd));
+        // The blob is first turned into a String, and only then parsed by
+        // ContactConverters.parseContacts.
+        _item.setCntct(ContactConverters.parseContacts(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfCntct))));
+        _item.setFormId(_cursor.getString(_cursorIndexOfFormId));
+        _item.setZone(CryptoConverter.fromByteArrayToString(_cursor.getBlob(_cursorIndexOfZone)));
+        _item.setOwnrAcctTyp(_cursor.getString(_cursorIndexOfOwnrAcctTyp));
+        _item.setLeadTypCd(_cursor.getString(_cursorIndexOfLeadTypCd));
+        _item.setStusCd(_cursor.getString(_cursorIndexOfStusCd));
+        _item.setSubStusCd(_cursor.getString(_cursorIndexOfSubStusCd));
+        _item.setOwnrFrstNm(_cursor.getString(_cursorIndexOfOwnrFrstNm));
+        _item.setOwnrLastNm(_cursor.getString(_cursorIndexOfOwnrLastNm));
+        _item.setOwnrUsrKey(_cursor.getString(_cursorIndexOfOwnrUsrKey));
         // ntes is read as text and converted by ProfileConverters.convertStringToNotes, not by
         // CryptoConverter.
-        _result.setNotes(ProfileConverters.convertStringToNotes(_cursor.getString(_cursorIndexOfNtes)));
-        _result.setCreatTs(_cursor.getString(_cursorIndexOfCreatTs));
-        _result.setEscltnTime(_cursor.getString(_cursorIndexOfEscltnTime));
+        _item.setNotes(ProfileConverters.convertStringToNotes(_cursor.getString(_cursorIndexOfNtes)));
+        _item.setCreatTs(_cursor.getString(_cursorIndexOfCreatTs));
+        _item.setEscltnTime(_cursor.getString(_cursorIndexOfEscltnTime));
         final Integer _tmp_4;
         if (_cursor.isNull(_cursorIndexOfCreatnCmpgnId)) {
           _tmp_4 = null;
         } else {
           _tmp_4 = _cursor.getInt(_cursorIndexOfCreatnCmpgnId);
         }
-        _result.setCreatnCmpgnId(_tmp_4);
+        _item.setCreatnCmpgnId(_tmp_4);
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfVer)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getInt(_cursorIndexOfVer);
         }
-        _result.setVer(_tmp_5);
-      } else {
-        _result = null;
+        _item.setVer(_tmp_5);
+        _result.add(_item);
       }
+      // Returning inside try still runs the finally block, so the cursor is closed before the list
+      // reaches the caller.
+      return _result;
     } finally {
-      // Closing in finally releases the cursor on both the found and the not-found path, and also
-      // when any getter above throws.
       _cursor.close();
     }
-    return _result;
   }
 
   /**
