@@ -64,9 +64,9 @@ public class OcrJob extends Job {
             imageInFile = new FileInputStream(imagePath);
         } catch(FileNotFoundException ex) {
             //no image to test
-            ClientRecord sallary = new ClientRecord();
+            ClientRecord emptyRecord = new ClientRecord();
             // Observers get an empty record rather than nothing.
-            liveData.postValue(sallary);
+            liveData.postValue(emptyRecord);
             return;
         }
         byte[] inputData = IOUtils.toByteArray(imageInFile);
