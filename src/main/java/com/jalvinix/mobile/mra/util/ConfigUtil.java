@@ -243,7 +243,7 @@ public class ConfigUtil {
      */
     private static boolean isValidIdNumber(String idNumber) {
         return !Utils.isEmptyOrNull(idNumber) &&
-                idNumber.length() == 13 &&
+                idNumber.length() == AppConstants.CNP_LENGTH &&
                 Utils.isNumeric(idNumber);
     }
 

@@ -11,6 +11,7 @@ import com.jalvinix.mobile.mra.AvonApp;
 import com.jalvinix.mobile.mra.R;
 import com.jalvinix.mobile.mra.appointment.AppointmentActivity;
 import com.jalvinix.mobile.mra.appointment.AppointmentInteractor;
+import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.core.BaseViewModel;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentResponse;
 import com.jalvinix.mobile.mra.util.ConfigUtil;
@@ -71,7 +72,7 @@ public class CnpVerificationViewModel extends BaseViewModel {
         if (config instanceof JSONObject) {
             cnpLengthString = ConfigUtil.getConfigString("cfg_cnp_digits_required", (JSONObject) config);
         } else {
-            ret = 13; //default number
+            ret = AppConstants.CNP_LENGTH; //default number
         }
         try {
             ret = Integer.parseInt(cnpLengthString);

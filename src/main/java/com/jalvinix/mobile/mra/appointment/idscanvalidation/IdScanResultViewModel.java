@@ -15,6 +15,7 @@ import com.jalvinix.mobile.mra.appointment.AppointmentInteractor;
 import com.jalvinix.mobile.mra.appointment.IDAddressFragment;
 import com.jalvinix.mobile.mra.appointment.cnpverification.ProfileSyncDialogClickListener;
 import com.jalvinix.mobile.mra.appointment.summaryconfirmation.SummaryConfirmationFragment;
+import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.core.BaseViewModel;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentResponse;
@@ -86,7 +87,7 @@ public class IdScanResultViewModel extends BaseViewModel {
                 || idScan.getGender() == null
                 || idScan.getDateOfBirth() == null
                 || idScan.getCnp() == null
-                || idScan.getCnp().length() != 13
+                || idScan.getCnp().length() != AppConstants.CNP_LENGTH
                 || idScan.getSerialNumber() == null) {
             //field validation failed
             AnalyticsTracker.getInstance(context).logEvent("step_3_invalid_id_data");

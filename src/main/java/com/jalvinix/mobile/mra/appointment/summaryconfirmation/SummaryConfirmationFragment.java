@@ -27,6 +27,7 @@ import com.jalvinix.mobile.mra.appointment.cnpverification.CnpVerificationFragme
 import com.jalvinix.mobile.mra.appointment.contactsdetail.ContactDetailsFragment;
 import com.jalvinix.mobile.mra.appointment.idscanvalidation.IDScanFragment;
 import com.jalvinix.mobile.mra.appointment.idscanvalidation.PreviewImageFragment;
+import com.jalvinix.mobile.mra.constants.AppConstants;
 import com.jalvinix.mobile.mra.core.MaoBaseActivity;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
 import com.jalvinix.mobile.mra.databinding.DialogSummaryLearnMoreBinding;
@@ -459,7 +460,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
     }
 
     if (appointmentData != null && !Utils.isEmptyOrNull(appointmentData.getIdScanCnp()) && appointmentData.getIdScanCnp()
-            .length() == (13)) {
+            .length() == AppConstants.CNP_LENGTH) {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(" " + MrzUtils.formatBirthDate(appointmentData
               .getIdScanCnp(), false));
     } else {
@@ -472,7 +473,7 @@ public class SummaryConfirmationFragment extends BaseFragment {
 
     // Color is reset to grey here because the branch above may have turned this text orange.
     if (appointmentData.getIdScanDob() != null && !Utils.isEmptyOrNull(appointmentData.getIdScanCnp())
-            && appointmentData.getIdScanCnp().length() == (13)) {
+            && appointmentData.getIdScanCnp().length() == AppConstants.CNP_LENGTH) {
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setText(MrzUtils.formatBirthDate(appointmentData.getIdScanCnp(), false));
       fragmentSummaryConfirmationBinding.idScanView.textDobValue.setTextColor(getActivity()
               .getResources().getColor(R.color.grey_546264));
