@@ -410,10 +410,10 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
 
         private void onNoteTextChanged(String text) {
             if (text != null && !text.isEmpty()) {
-                addNoteDialogLayoutBinding.saveButton.setAlpha(1);
+                addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
                 addNoteDialogLayoutBinding.saveButton.setEnabled(true);
             } else {
-                addNoteDialogLayoutBinding.saveButton.setAlpha(0.6f);
+                addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.INACTIVE);
                 addNoteDialogLayoutBinding.saveButton.setEnabled(false);
             }
         }
@@ -472,7 +472,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
                 ((RobotoRegularTextview) addNoteDialogLayoutBinding.leadActionsCheckboxLayout.getChildAt(i).findViewById(R.id.text_substatus)).setTypeface(null, Typeface.NORMAL);
 
             }
-            addNoteDialogLayoutBinding.saveButton.setAlpha(1);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(true);
 
             leadActionsCheckboxDialogLayoutBinding.checkboxView.setBackground(getResources().getDrawable(R.drawable.checkbox_checked_layout));
@@ -503,9 +503,9 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             showAddNoteDialog();
             // Save is enabled before any reason is picked. If none is chosen, subStatusCd still
             // holds the profile's sub-status or an earlier selection.
-            addNoteDialogLayoutBinding.saveButton.setAlpha(1);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(true);
-            addNoteDialogLayoutBinding.saveButton.setAlpha(1);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(true);
             addNoteDialogLayoutBinding.subStatusHeading.setVisibility(View.VISIBLE);
             addNoteDialogLayoutBinding.addNoteHeading.setText(TranslationUtil.getTranslationById("leads", R.string.tr_transfer_avon));
@@ -572,7 +572,7 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             leadActionsCheckboxDialogLayoutBinding.checkboxView.setBackground(getResources().getDrawable(R.drawable.checkbox_checked_layout));
             leadActionsCheckboxDialogLayoutBinding.textSubstatus.setTypeface(null, Typeface.BOLD);
             subStatusCd = leadActionsViewModel.getStatusByRejectCdResponse().get(finalCount).getCode();
-            addNoteDialogLayoutBinding.saveButton.setAlpha(1);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(true);
         }
 

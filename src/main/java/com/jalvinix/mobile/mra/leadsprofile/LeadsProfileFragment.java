@@ -525,10 +525,10 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
     private static void updateSaveButtonState(AddNoteDialogLayoutBinding addNoteDialogLayoutBinding, String s) {
         // s must be non-null. An empty note disables Save and shows it at 0.6 opacity.
         if (s.isEmpty()) {
-            addNoteDialogLayoutBinding.saveButton.setAlpha((float) 0.6);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.INACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(false);
         } else {
-            addNoteDialogLayoutBinding.saveButton.setAlpha(1.0f);
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
             addNoteDialogLayoutBinding.saveButton.setEnabled(true);
         }
     }
