@@ -95,7 +95,7 @@ public class LeadActionsViewModel extends LeadProfileViewModel{
                 // Any status other than "ERROR", compared case-insensitively and including a null
                 // status, counts as success.
                 getSuccessListener().setValue("success");
-                PreferenceRepository.setLong(context,"inbgleadstime",(long)0);
+                PreferenceRepository.setLong(context,"inbgleadstime",0L);
 
                 // The follow-up depends on the lead's current status code; a code other than "NW"
                 // or "CT" gets only the success signal. The lead profile value must be set by this

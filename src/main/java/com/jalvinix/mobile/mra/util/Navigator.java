@@ -156,7 +156,7 @@ public class Navigator {
 
         Intent intent = new Intent(context, DashboardActivity.class);
         // Resets the background leads timestamp to 0 on every entry to the dashboard.
-        PreferenceRepository.setLong(context, MaoPreferenceKeys.IN_BACKGROUND_LEADS_TIME, (long) 0);
+        PreferenceRepository.setLong(context, MaoPreferenceKeys.IN_BACKGROUND_LEADS_TIME, 0L);
         // An existing dashboard instance is brought forward and the activities above it are
         // cleared, so no second dashboard is stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP

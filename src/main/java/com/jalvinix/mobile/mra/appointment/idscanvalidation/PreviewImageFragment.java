@@ -184,8 +184,8 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
         double previewHeight = totalHeightIncludingMargin * sizeFactor;
         // The crop is centred on the card by subtracting half of the extra size. For example, 100
         // - (2000 - 1920) / 2 gives 60.
-        int startX = (int) (topLeftX - ((previewWidth - bottomLeftX) / (double) 2));
-        int startY = (int) (topRightY - ((previewHeight - bottomRightY) / (double) 2));
+        int startX = (int) (topLeftX - ((previewWidth - bottomLeftX) / 2));
+        int startY = (int) (topRightY - ((previewHeight - bottomRightY) / 2));
         // A start at or below zero, or a crop reaching past the bitmap edge, resets that axis to
         // the whole image.
         if (startY <= 0 || startY + (int) previewHeight > imageHeight) {
