@@ -291,6 +291,9 @@ public class LeadsJobsTest {
         filter.clearFilters();
         assertEquals(0, filter.updateSelectedFilterCount());
         assertEquals(Arrays.asList(), filter.getAppliedFilters().getStatusCodes());
+        filter.toggleChildSelection(2, 1); // in progress again after clearing: its sub-statuses are offered
+        filter.toggleChildSelection(3, 1); // waiting for zone manager
+        assertEquals(Arrays.asList(), filtered(filter.getAppliedFilters()));
 
         // a lead saved offline has no creation time: newest first puts it after the dated ones
         List<String> byDate = new ArrayList<>(Arrays.asList("2030-01-20T09:15:00.000Z", null, "2030-02-01T08:30:00.000Z", "2030-01-28T10:00:00.000Z"));
