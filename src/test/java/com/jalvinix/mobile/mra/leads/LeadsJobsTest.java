@@ -257,6 +257,16 @@ public class LeadsJobsTest {
         assertShown("new_leads_Value", "Ioana Marin");
         assertShown("inprogress_leads_Value", "Andrei Vasile");
         assertShown("all_leads_Value", "Ioana Marin", "Andrei Vasile", "Elena Dobre");
+        // a row that showed the offline lead shows an online one's status again
+        DashboardActivity all = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        all.openLeadsFragment("all_leads_Value", null);
+        RecyclerView rows = all.findViewById(R.id.leads_recycler_view);
+        TestSupport.waitUntil("all leads", () -> names(rows).size() == 3);
+        ((EditText) all.findViewById(R.id.edit_search_text)).setText("elena");
+        TestSupport.waitUntil("search", () -> names(rows).equals(Arrays.asList("Elena Dobre")));
+        ((EditText) all.findViewById(R.id.edit_search_text)).setText("");
+        TestSupport.waitUntil("cleared", () -> names(rows).equals(Arrays.asList("Ioana Marin", "Andrei Vasile", "Elena Dobre")));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.rel_status).getVisibility());
         DashboardActivity offline = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         offline.openLeadsFragment("offline_leads_Value", null);
         RecyclerView list = offline.findViewById(R.id.leads_recycler_view);
