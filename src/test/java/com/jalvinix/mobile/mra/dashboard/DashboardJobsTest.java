@@ -491,7 +491,8 @@ public class DashboardJobsTest {
      */
     @Test
     public void inboxListsOpensMarksReadDeletesAndTellsWhenOffline() throws Exception {
-        DashboardActivity activity = dashboard(new Intent(AvonApp.getInstance(), DashboardActivity.class));
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity activity = controller.get();
         TestSupport.waitUntil("badge", () -> "2".equals(text(activity, R.id.text_notification_count)));
         activity.findViewById(R.id.bell_image_button).performClick();
         ListView inbox = activity.findViewById(R.id.notificationrecyclerview);
@@ -504,8 +505,10 @@ public class DashboardJobsTest {
         assertEquals("0", text(activity, R.id.text_new_count_inbox));
         row(inbox, "M-302").findViewById(R.id.delete_layout).performClick();
         assertEquals(View.VISIBLE, row(inbox, "M-302").findViewById(R.id.delete_front_view).getVisibility());
+        controller.pause().stop().restart().start().resume(); // away and back: the deletion is sent
+        assertEquals(2, inbox.getCount());
 
-        activity.onBackPressed(); // leaving the inbox sends the deletion
+        activity.onBackPressed();
         TestSupport.waitForJobs();
         activity.onNotificationClick();
         TestSupport.idle();
