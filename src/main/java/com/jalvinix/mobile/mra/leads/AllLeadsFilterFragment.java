@@ -153,7 +153,6 @@ public class AllLeadsFilterFragment extends BaseFragment implements ExpandableLi
 
         // Cancel discards edits. If the arguments carry no filters, the badge is reset to 0 and no
         // filters are returned. Otherwise the filters from the arguments are returned unchanged.
-        int selectedItemCount = mViewModel.updateSelectedFilterCount();
         if (getArguments().getSerializable("applied_filters") != null) {
             AppliedFilters appliedFilters = null;
             if (getArguments().getSerializable("applied_filters") != null) {

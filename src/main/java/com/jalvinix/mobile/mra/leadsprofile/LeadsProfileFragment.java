@@ -554,8 +554,8 @@ public class LeadsProfileFragment extends BaseFragment implements DialogCancelCh
         notesRequest.setNoteTs(dateFormat.format(date));
 
         // leadKey is assigned only in loadLeadByKey, which runs only when LEAD_ID_TEMP is 0, so a
-        // null key falls back to the loaded lead's key. Keys containing "appt_" go to loadLeadProfile as a
-        // string. Any other key must parse as an int here.
+        // null key falls back to the loaded lead's key. Keys containing "appt_" go to
+        // loadLeadProfile as a string. Any other key must parse as an int here.
         if (leadKey == null || !leadKey.contains("appt_")) {
             profileFragmentViewModel.loadLeadNotes(getActivity(), notesRequest, getNumericLeadId());
         } else {
