@@ -89,6 +89,7 @@ public final class TestSupport {
         ServiceEndPointsUtil.getTextFromEndPointConfig();
         AppConstants.IS_SERVICE_END_POINT_SYNC_RUNNING = AppConstants.IS_SVC_VERSION_SYNC_RUNNING = false;
         AppConstants.RECOMMENDED_APP_DIALOG_SHOWN = false;
+        AppConstants.LEAD_ID_TEMP = 0L;
         online(true);
     }
 

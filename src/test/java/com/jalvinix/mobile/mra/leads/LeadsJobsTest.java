@@ -239,7 +239,6 @@ public class LeadsJobsTest {
         LeadData lead = serverLead(501);
         assertEquals("CT_SD", lead.getSubStusCd());
         assertEquals("Call on Monday", lead.getNotes().get(0).getNoteText());
-        AppConstants.LEAD_ID_TEMP = 0L;
     }
 
     @Test
