@@ -268,7 +268,7 @@ public class LeadProfileViewModel extends BaseViewModel {
                 appointmentData.setIsSyncPendingContactForm("1");
             }
             if (appointmentData.getIsSyncPendingCnp() == null || appointmentData.getIsSyncPendingCnp().isEmpty()) {
-                if (appointmentData.getPids() != null && !appointmentData.getPids().isEmpty() && appointmentData.getPids().get(0) != null && appointmentData.getPids().isEmpty()) {
+                if (appointmentData.getPids() != null && !appointmentData.getPids().isEmpty() && appointmentData.getPids().get(0) != null) {
                     appointmentData.setIsSyncPendingCnp("1");
                     appointmentData.setIsSyncPendingContactForm("1");
                 } else {

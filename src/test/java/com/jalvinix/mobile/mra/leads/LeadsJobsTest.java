@@ -29,6 +29,7 @@ import com.jalvinix.mobile.mra.data.jobs.LeadSortUtil;
 import com.jalvinix.mobile.mra.data.jobs.RetrieveLeadsJob;
 import com.jalvinix.mobile.mra.data.jobs.corejobs.JobManagerFactory;
 import com.jalvinix.mobile.mra.data.models.appointment.AppointmentData;
+import com.jalvinix.mobile.mra.data.models.appointment.Pid;
 import com.jalvinix.mobile.mra.data.models.leads.LeadData;
 import com.jalvinix.mobile.mra.data.models.leads.Notes;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
@@ -434,6 +435,9 @@ public class LeadsJobsTest {
 
         AppointmentData saved = new AppointmentData();
         saved.setFrstNm("Elena");
+        Pid pid = new Pid();
+        pid.setIdntfctnTxt("2850101123457");
+        saved.setPids(Arrays.asList(pid));
         String apptKey = new StopAppointmentUseCase(AvonApp.getInstance().getAppComponent()).getAppointmentReference(saved);
         LeadProfileActivity offline = profile(apptKey, 0);
         TestSupport.waitUntil("offline lead", () -> text(offline, R.id.text_name).startsWith("Elena"));
@@ -446,6 +450,8 @@ public class LeadsJobsTest {
         TestSupport.waitUntil("sync", () -> shadowOf(offline).peekNextStartedActivityForResult() != null);
         wizard = shadowOf(offline).getNextStartedActivityForResult();
         assertEquals(apptKey, ((AppointmentData) wizard.intent.getSerializableExtra("finalizeAppointment")).getApptkey());
+        // A stored CNP is marked for sync.
+        assertEquals("1", ((AppointmentData) wizard.intent.getSerializableExtra("finalizeAppointment")).getIsSyncPendingCnp());
         assertEquals("Met at the fair", ((List<Notes>) wizard.intent.getSerializableExtra("noteList")).get(0).getNoteText());
     }
 }
