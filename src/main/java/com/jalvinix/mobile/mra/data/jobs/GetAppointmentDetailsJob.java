@@ -21,8 +21,11 @@ public class GetAppointmentDetailsJob extends BaseJob {
     private long leadId;
     private MutableLiveData<AppointmentData> appointmentDataMutableLiveData;
 
-    protected GetAppointmentDetailsJob() {
+    protected GetAppointmentDetailsJob(long leadId, Integer accntNr, MutableLiveData<AppointmentData> appointmentDataMutableLiveData) {
         super(null);
+        this.leadId = leadId;
+        this.accntNr = accntNr;
+        this.appointmentDataMutableLiveData = appointmentDataMutableLiveData;
     }
 
     @Override

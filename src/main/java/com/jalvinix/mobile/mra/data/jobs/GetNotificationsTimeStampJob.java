@@ -21,8 +21,10 @@ public class GetNotificationsTimeStampJob extends BaseJob {
     private String userId;
     private MutableLiveData<LeadNotificationData> leadNotificationDataMutableLiveData;
 
-    protected GetNotificationsTimeStampJob() {
+    protected GetNotificationsTimeStampJob(String userId, MutableLiveData<LeadNotificationData> leadNotificationDataMutableLiveData) {
         super(null);
+        this.userId = userId;
+        this.leadNotificationDataMutableLiveData = leadNotificationDataMutableLiveData;
     }
 
     @Override

@@ -25,11 +25,16 @@ public class NewLeadsJob
     private HashMap<String, String> headers;
 
     /**
-     * This constructor sets no fields and passes a null tag. The service, url, headers and live
-     * data must be non-null before onRun and the callbacks use them.
+     * Passes a null tag. The service, url, headers and live data must be non-null, because onRun
+     * and the callbacks use them.
      */
-    protected NewLeadsJob() {
+    protected NewLeadsJob(RemoteServices remoteServices, String url, HashMap<String, String> headers,
+                          MutableLiveData<LeadResponse> leadResponseMutableLiveData) {
         super(null);
+        this.mRemoteServices = remoteServices;
+        this.url = url;
+        this.headers = headers;
+        this.leadResponseMutableLiveData = leadResponseMutableLiveData;
     }
 
     @Override

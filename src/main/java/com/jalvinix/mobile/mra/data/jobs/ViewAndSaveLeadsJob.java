@@ -30,8 +30,11 @@ public class ViewAndSaveLeadsJob extends BaseJob {
     private RemoteServices mRemoteServices;
     private String url;
 
-    protected ViewAndSaveLeadsJob() {
+    protected ViewAndSaveLeadsJob(RemoteServices remoteServices, String url, HashMap<String, String> headers) {
         super(null);
+        this.mRemoteServices = remoteServices;
+        this.url = url;
+        this.headers = headers;
     }
 
     @Override
