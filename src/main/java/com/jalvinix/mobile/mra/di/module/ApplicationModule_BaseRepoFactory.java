@@ -5,7 +5,11 @@ import dagger.internal.Factory;
 import com.jalvinix.mobile.mra.core.BaseRepo;
 
 public final class ApplicationModule_BaseRepoFactory implements Factory<BaseRepo> {
-  private ApplicationModule module;
+  private final ApplicationModule module;
+
+  public ApplicationModule_BaseRepoFactory(ApplicationModule module) {
+    this.module = module;
+  }
 
   /**
    * Delegates to the module on each call and rejects a null repo with a NullPointerException.
