@@ -1,6 +1,7 @@
 package com.jalvinix.mobile.mra.tnc;
 
 import android.arch.lifecycle.LiveData;
+import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -9,6 +10,7 @@ import com.jalvinix.mobile.mra.constants.MaoHeader;
 import com.jalvinix.mobile.mra.core.BaseRepo;
 import com.jalvinix.mobile.mra.data.models.tnc.TnCResponse;
 import com.jalvinix.mobile.mra.data.source.PreferenceRepository;
+import com.jalvinix.mobile.mra.data.source.local.MaoDatabase;
 import com.jalvinix.mobile.mra.data.source.local.TnCDao;
 import com.jalvinix.mobile.mra.util.NetworkBoundResource;
 import com.jalvinix.mobile.mra.util.ServiceEndPointsUtil;
@@ -78,8 +80,9 @@ public class TermsConditionsRepo extends BaseRepo {
         return mTnCDao.getTnCDetails();
     }
 
-    protected TermsConditionsRepo() {
-        super( null, null );
+    protected TermsConditionsRepo( Context context, MaoDatabase database ) {
+        super( context, database );
+        mTnCDao = database.getTnCDao();
     }
 
 
