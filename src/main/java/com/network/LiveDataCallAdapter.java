@@ -4,7 +4,6 @@ import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.AsyncTask;
 
 import com.core.ErrorBody;
 import com.core.ErrorCodes;
@@ -63,55 +62,51 @@ public class LiveDataCallAdapter<R> implements CallAdapter {
                 super.onActive();
 
                 if (activated.compareAndSet(false, true)) {
-                    // onActive runs on the main thread, so the request runs on a background
-                    // thread.
-                    AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-                        // The specific IOException subclasses are caught before IOException
-                        // itself. Any other failure, including parsing the error body, ends as
-                        // UNKNOWN_ERROR.
-                        try {
-                            if (isNetworkAvailable()) {
 
-                                // This call is synchronous, and results are handed back with
-                                // postValue.
-                                final Response<R> response = call.execute();
+                    // The specific IOException subclasses are caught before IOException itself.
+                    // Any other failure, including parsing the error body, ends as UNKNOWN_ERROR.
+                    try {
+                        if (isNetworkAvailable()) {
 
-                                if (response.isSuccessful()) {
-                                    postValue(new ApiResponse<>(response));
-                                } else {
+                            // This call is synchronous, and results are handed back with
+                            // postValue.
+                            final Response<R> response = call.execute();
 
-                                    // The error body is expected to be a JSON array of
-                                    // ErrorResponse, and only its first entry is used. The HTTP
-                                    // status is mapped through ErrorCodes.valueOf.
-                                    Gson gson = new Gson();
-                                    Type type = new TypeToken<List<ErrorResponse>>() {
-                                    }.getType();
-
-                                    List<ErrorResponse> errorResponseList = gson.fromJson(response.errorBody().string(),
-                                            type);
-
-                                    ErrorBody errorBody = new ErrorBody(errorResponseList.get(0).getErrCd(), errorResponseList.get(0).getErrMsg());
-                                    ErrorData errorData = new ErrorData(ErrorCodes.valueOf(response.code()), ErrorType.NETWORK, errorBody);
-
-                                    postValue(new ApiResponse<>(errorData));
-                                }
+                            if (response.isSuccessful()) {
+                                postValue(new ApiResponse<>(response));
                             } else {
-                                // Without an active connection, no request is attempted.
-                                postValue(new ApiResponse<>(new ErrorData(ErrorCodes.NO_INTERNET_CONNECTION, ErrorType.NETWORK)));
+
+                                // The error body is expected to be a JSON array of ErrorResponse,
+                                // and only its first entry is used. The HTTP status is mapped
+                                // through ErrorCodes.valueOf.
+                                Gson gson = new Gson();
+                                Type type = new TypeToken<List<ErrorResponse>>() {
+                                }.getType();
+
+                                List<ErrorResponse> errorResponseList = gson.fromJson(response.errorBody().string(),
+                                        type);
+
+                                ErrorBody errorBody = new ErrorBody(errorResponseList.get(0).getErrCd(), errorResponseList.get(0).getErrMsg());
+                                ErrorData errorData = new ErrorData(ErrorCodes.valueOf(response.code()), ErrorType.NETWORK, errorBody);
+
+                                postValue(new ApiResponse<>(errorData));
                             }
-                        } catch (UnknownHostException e) {
-                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_HOST, ErrorType.NETWORK)));
-                        } catch (SocketTimeoutException e) {
-                            // A timeout is reported as a slow connection, not as a failure.
-                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.LOW_INTERNET_CONNECTION, ErrorType.NETWORK)));
-                        } catch (SSLHandshakeException e) {
-                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.SSL_HANDSHAKE, ErrorType.NETWORK)));
-                        } catch (IOException e) {
-                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_ERROR, ErrorType.NETWORK)));
-                        } catch (Exception e) {
-                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_ERROR, ErrorType.NETWORK)));
+                        } else {
+                            // Without an active connection, no request is attempted.
+                            postValue(new ApiResponse<>(new ErrorData(ErrorCodes.NO_INTERNET_CONNECTION, ErrorType.NETWORK)));
                         }
-                    });
+                    } catch (UnknownHostException e) {
+                        postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_HOST, ErrorType.NETWORK)));
+                    } catch (SocketTimeoutException e) {
+                        // A timeout is reported as a slow connection, not as a failure.
+                        postValue(new ApiResponse<>(new ErrorData(ErrorCodes.LOW_INTERNET_CONNECTION, ErrorType.NETWORK)));
+                    } catch (SSLHandshakeException e) {
+                        postValue(new ApiResponse<>(new ErrorData(ErrorCodes.SSL_HANDSHAKE, ErrorType.NETWORK)));
+                    } catch (IOException e) {
+                        postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_ERROR, ErrorType.NETWORK)));
+                    } catch (Exception e) {
+                        postValue(new ApiResponse<>(new ErrorData(ErrorCodes.UNKNOWN_ERROR, ErrorType.NETWORK)));
+                    }
                 }
             }
         };

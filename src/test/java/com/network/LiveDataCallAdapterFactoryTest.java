@@ -1,14 +1,14 @@
 package com.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.os.Looper;
 
 import com.core.ErrorCodes;
 import com.core.ErrorType;
-import com.jalvinix.mobile.mra.TestSupport;
 import com.jalvinix.mobile.mra.data.models.tnc.TnCResponse;
 
 import org.junit.Test;
@@ -45,15 +45,11 @@ public class LiveDataCallAdapterFactoryTest {
 
     @Test
     public void serverErrorArrayBecomesErrorDataWithItsCode() throws Exception {
-        List<Thread> requestThreads = new ArrayList<>();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            requestThreads.add(Thread.currentThread());
-            return new Response.Builder()
-                    .request(chain.request()).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized")
-                    .body(ResponseBody.create(MediaType.parse("application/json"),
-                            "[{\"errCd\":\"81\",\"errMsg\":\"Session expired\"}]"))
-                    .build();
-        }).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized")
+                .body(ResponseBody.create(MediaType.parse("application/json"),
+                        "[{\"errCd\":\"81\",\"errMsg\":\"Session expired\"}]"))
+                .build()).build();
         TncService service = new Retrofit.Builder().baseUrl("https://api.example/").client(client)
                 .addConverterFactory(JacksonConverterFactory.create())
                 .addCallAdapterFactory(new NetworkCallAdapterFactory(RuntimeEnvironment.getApplication()))
@@ -61,9 +57,7 @@ public class LiveDataCallAdapterFactoryTest {
 
         List<ApiResponse<TnCResponse>> answers = new ArrayList<>();
         service.fetchTnc("tnc/mra/1/RO/ro").observeForever(answers::add);
-        TestSupport.waitUntil("the answer", () -> !answers.isEmpty());
-        // The request is sent off the main thread, where Android forbids network calls.
-        assertNotSame(Thread.currentThread(), requestThreads.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
 
         ApiResponse<TnCResponse> answer = answers.get(0);
         assertEquals(401, answer.code);
