@@ -35,9 +35,13 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) {
 
-        // The body is a JSON array of error entries, and only the first entry's code decides.
+        // The body is a JSON array of error entries, and only the first entry's code decides. A
+        // body that is unread, or holds no entry, hands the response to the caller.
         String responseBody = readBody(response);
         List<ErrorData> errorDataList = parseErrors(responseBody);
+        if (errorDataList == null || errorDataList.isEmpty()) {
+            return null;
+        }
         String errorCode = errorDataList.get(0).getErrCd();
 
         // Code "98" retries with the stored access token while it is unexpired, and otherwise with

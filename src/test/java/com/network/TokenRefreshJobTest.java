@@ -101,5 +101,8 @@ public class TokenRefreshJobTest {
         for (String code : new String[]{"81", "93", "99"}) {
             assertNull(authenticator.authenticate(null, unauthorized(code)));
         }
+        // A body too long to read is handed to the caller.
+        assertNull(authenticator.authenticate(null, unauthorized("98").newBuilder()
+                .body(ResponseBody.create(MediaType.parse("text/html"), new String(new char[2048]).replace('\0', ' '))).build()));
     }
 }

@@ -501,12 +501,10 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
         @Override
         public void onTransferToAvonClick() {       //TransferToAvon
             showAddNoteDialog();
-            // Save is enabled before any reason is picked. If none is chosen, subStatusCd still
-            // holds the profile's sub-status or an earlier selection.
-            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
-            addNoteDialogLayoutBinding.saveButton.setEnabled(true);
-            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
-            addNoteDialogLayoutBinding.saveButton.setEnabled(true);
+            // Save stays disabled until a reason is picked, so subStatusCd is never the profile's
+            // sub-status or an earlier selection.
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.INACTIVE);
+            addNoteDialogLayoutBinding.saveButton.setEnabled(false);
             addNoteDialogLayoutBinding.subStatusHeading.setVisibility(View.VISIBLE);
             addNoteDialogLayoutBinding.addNoteHeading.setText(TranslationUtil.getTranslationById("leads", R.string.tr_transfer_avon));
             addNoteDialogLayoutBinding.subStatusHeading.setText(TranslationUtil.getTranslationById("leads", R.string.tr_choose_transfer_reason));
@@ -531,6 +529,8 @@ public class LeadActionsFragment extends BaseFragment implements PingServiceCall
             }
             // This index is the row position, so it must line up with the view model's list.
             subStatusCd = leadActionsViewModel.getmReassignReasonList().get(finalCount).getCode();
+            addNoteDialogLayoutBinding.saveButton.setAlpha(AppConstants.ACTIVE);
+            addNoteDialogLayoutBinding.saveButton.setEnabled(true);
             leadActionsCheckboxDialogLayoutBinding.checkboxView.setBackground(getResources().getDrawable(R.drawable.checkbox_checked_layout));
             leadActionsCheckboxDialogLayoutBinding.textSubstatus.setTypeface(null, Typeface.BOLD);
         }

@@ -307,7 +307,7 @@ public class LeadProfileViewModel extends BaseViewModel {
                 appointmentData.setIsSyncPendingCnp("1");
                 appointmentData.setIsSyncPendingContactForm("1");
             }
-        } else if (appointmentData.getBrthDt() != null && !appointmentData.getBrthDt().isEmpty()) {
+        } else if (appointmentData.getBrthDt() != null && !appointmentData.getBrthDt().isEmpty() && appointmentData.getPids() != null && !appointmentData.getPids().isEmpty() && appointmentData.getPids().get(0) != null) {
             appointmentData.setIsSyncIdScan("1");
             appointmentData.setIsSyncPendingContactForm("1");
             appointmentData.setIsSyncPendingCnp("1");

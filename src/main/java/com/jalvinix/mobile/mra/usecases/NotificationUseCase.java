@@ -48,7 +48,7 @@ public class NotificationUseCase {
     }
 
     /**
-     * To save or update the notification
+     * Marks the notification read, in the local table and on the server (ReadNotificationJob)
      * @param notificationDataModel  - notification
      */
     public void saveNotification(NotificationDataModel notificationDataModel) {

@@ -1442,9 +1442,9 @@ public class Utils {
 
   private static void resolveIdScanSync(AppointmentData appointmentData) {
     if (appointmentData.getIsSyncIdScan() == null || appointmentData.getIsSyncIdScan().isEmpty()) {
-      // A birth date is taken as a completed ID scan. The first PID must then exist, because its
-      // number and serial are copied into the ID-scan fields.
-      if (appointmentData.getBrthDt() != null && !appointmentData.getBrthDt().isEmpty()) {
+      // A birth date with a first PID is taken as a completed ID scan; the PID's number and serial
+      // are copied into the ID-scan fields.
+      if (appointmentData.getBrthDt() != null && !appointmentData.getBrthDt().isEmpty() && appointmentData.getPids() != null && !appointmentData.getPids().isEmpty() && appointmentData.getPids().get(0) != null) {
         appointmentData.setIsSyncIdScan("1");
         appointmentData.setIsSyncPendingCnp("1");
         appointmentData.setIsSyncPendingContactForm("1");

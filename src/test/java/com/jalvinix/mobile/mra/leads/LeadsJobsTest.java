@@ -113,7 +113,9 @@ public class LeadsJobsTest {
     /** Picks the reason on the given row of the dialog, types the note and saves. */
     private static void choose(Dialog dialog, int reason, String note) {
         ViewGroup reasons = dialog.findViewById(R.id.lead_actions_checkbox_layout);
+        assertFalse(dialog.findViewById(R.id.save_button).isEnabled());
         reasons.getChildAt(reason).findViewById(R.id.checkbox_view).performClick();
+        assertTrue(dialog.findViewById(R.id.save_button).isEnabled());
         ((EditText) dialog.findViewById(R.id.note_edit_text)).setText(note);
         dialog.findViewById(R.id.save_button).performClick();
     }
@@ -453,5 +455,15 @@ public class LeadsJobsTest {
         // A stored CNP is marked for sync.
         assertEquals("1", ((AppointmentData) wizard.intent.getSerializableExtra("finalizeAppointment")).getIsSyncPendingCnp());
         assertEquals("Met at the fair", ((List<Notes>) wizard.intent.getSerializableExtra("noteList")).get(0).getNoteText());
+
+        // A birth date without a CNP is not taken as an ID scan.
+        AppointmentData born = new AppointmentData();
+        born.setFrstNm("Irina");
+        born.setBrthDt("1990-03-03");
+        LeadProfileActivity noCnp = profile(new StopAppointmentUseCase(AvonApp.getInstance().getAppComponent()).getAppointmentReference(born), 0);
+        TestSupport.waitUntil("offline lead", () -> ViewModelProviders.of(noCnp).get(LeadActionsViewModel.class).getLeadProfile().getValue() != null);
+        click(noCnp, R.id.button_synchronise_data);
+        TestSupport.waitUntil("sync", () -> shadowOf(noCnp).peekNextStartedActivityForResult() != null);
+        assertEquals("0", ((AppointmentData) shadowOf(noCnp).getNextStartedActivityForResult().intent.getSerializableExtra("finalizeAppointment")).getIsSyncIdScan());
     }
 }

@@ -26,25 +26,21 @@ public class Profile {
      * A new profile starts with all five flags true. newMessagesCount, timestampNewMessages and
      * outOfOfficeOldReturnDate start null.
      */
-    public Profile(int id) {
+    public Profile(int userId) {
         showInfoScreen = true;
         showPlannedMaintenance = true;
         showNotificationConsentDialog = true;
         showOfflineDialog = true;
         outOfOfficeDisableDate = true;
-        this.userId = id;
+        this.userId = userId;
     }
 
 
-    /**
-     * userId is a primitive int. The getter boxes it, and passing null to setUserId throws
-     * NullPointerException on unboxing.
-     */
-    public Integer getUserId() {
+    public int getUserId() {
         return userId;
     }
 
-    public void setUserId(Integer userLoggedAt) {
+    public void setUserId(int userLoggedAt) {
         this.userId = userLoggedAt;
     }
 
